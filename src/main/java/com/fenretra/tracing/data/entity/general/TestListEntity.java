@@ -1,0 +1,7 @@
+package com.fenretra.tracing.data.entity.general;
+
+import com.fenretra.tracing.data.entity.PageListEntity;
+
+public class TestListEntity extends PageListEntity<TestEntity> {
+
+}

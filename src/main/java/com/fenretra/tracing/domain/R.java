@@ -1,0 +1,6 @@
+package com.fenretra.tracing.domain;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenretra.tracing.domain.executor;
+
+import java.util.concurrent.Executor;
+
+public interface ThreadExecutor extends Executor {
+}

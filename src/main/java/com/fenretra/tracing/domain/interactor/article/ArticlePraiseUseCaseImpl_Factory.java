@@ -1,0 +1,63 @@
+package com.fenretra.tracing.domain.interactor.article;
+
+import com.fenretra.tracing.domain.executor.PostExecutionThread;
+import com.fenretra.tracing.domain.executor.ThreadExecutor;
+import com.fenretra.tracing.domain.respository.IArticleRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ArticlePraiseUseCaseImpl to Dagger. Every get() call builds a new instance, so callers
+ * never share one through this factory.
+ */
+public final class ArticlePraiseUseCaseImpl_Factory implements Factory<ArticlePraiseUseCaseImpl> {
+  private final MembersInjector<ArticlePraiseUseCaseImpl>
+      articlePraiseUseCaseImplMembersInjector;
+
+  private final Provider<IArticleRepository> repositoryProvider;
+
+  private final Provider<ThreadExecutor> threadSchedulerProvider;
+
+  private final Provider<PostExecutionThread> postSchedulerProvider;
+
+  public ArticlePraiseUseCaseImpl_Factory(
+      MembersInjector<ArticlePraiseUseCaseImpl> articlePraiseUseCaseImplMembersInjector,
+      Provider<IArticleRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadSchedulerProvider,
+      Provider<PostExecutionThread> postSchedulerProvider) {
+    this.articlePraiseUseCaseImplMembersInjector = articlePraiseUseCaseImplMembersInjector;
+    this.repositoryProvider = repositoryProvider;
+    this.threadSchedulerProvider = threadSchedulerProvider;
+    this.postSchedulerProvider = postSchedulerProvider;
+  }
+
+  @Override
+  public ArticlePraiseUseCaseImpl get() {
+    // The three providers are read in constructor order: repository, thread executor, then
+    // post-execution thread. The new instance and the members injector go to MembersInjectors.a,
+    // and its result is returned.
+    return MembersInjectors.a(
+        articlePraiseUseCaseImplMembersInjector,
+        new ArticlePraiseUseCaseImpl(
+            repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));
+  }
+
+  /**
+   * Static entry point that does the same as calling the constructor with these four arguments.
+   */
+  public static Factory<ArticlePraiseUseCaseImpl> create(
+      MembersInjector<ArticlePraiseUseCaseImpl> articlePraiseUseCaseImplMembersInjector,
+      Provider<IArticleRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadSchedulerProvider,
+      Provider<PostExecutionThread> postSchedulerProvider) {
+    return new ArticlePraiseUseCaseImpl_Factory(
+        articlePraiseUseCaseImplMembersInjector,
+        repositoryProvider,
+        threadSchedulerProvider,
+        postSchedulerProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package com.fenretra.tracing.domain.interactor.user;
+
+import com.fenretra.tracing.domain.executor.PostExecutionThread;
+import com.fenretra.tracing.domain.executor.ThreadExecutor;
+import com.fenretra.tracing.domain.interactor.UseCaseImpl;
+import com.fenretra.tracing.domain.model.ResponseModel;
+import com.fenretra.tracing.domain.model.user.UserEditor;
+import com.fenretra.tracing.domain.respository.IUserRepository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+public class UserRegisterUseCaseImpl extends UseCaseImpl<IUserRepository, UserEditor, ResponseModel> {
+
+    @Inject
+    UserRegisterUseCaseImpl(IUserRepository repository, ThreadExecutor threadExecutor,
+                            PostExecutionThread postExecutionThread) {
+        super(repository, threadExecutor, postExecutionThread);
+    }
+
+    @Override
+    protected Observable<ResponseModel> buildUseCaseObservable(UserEditor... params) {
+        return getRepository().register(params[0]);
+    }
+}

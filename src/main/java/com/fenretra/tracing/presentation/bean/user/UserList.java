@@ -1,0 +1,6 @@
+package com.fenretra.tracing.presentation.bean.user;
+
+import com.fenretra.tracing.presentation.bean.PageList;
+
+public class UserList extends PageList<User> {
+}

@@ -1,0 +1,14 @@
+package com.fenretra.tracing.presentation.dagger.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * A scoping annotation to permit objects to span the lifespan of a service.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerService {
+}

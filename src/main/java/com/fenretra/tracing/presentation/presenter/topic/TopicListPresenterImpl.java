@@ -1,0 +1,29 @@
+package com.fenretra.tracing.presentation.presenter.topic;
+
+import android.support.annotation.NonNull;
+
+import com.fenretra.tracing.domain.interactor.UseCase;
+import com.fenretra.tracing.domain.model.Listable;
+import com.fenretra.tracing.domain.model.topic.TopicListModel;
+import com.fenretra.tracing.domain.model.topic.TopicModel;
+import com.fenretra.tracing.presentation.bean.topic.Topic;
+import com.fenretra.tracing.presentation.bean.topic.TopicList;
+import com.fenretra.tracing.presentation.bm.topic.TopicListMapper;
+import com.fenretra.tracing.presentation.presenter.SimplePageListablePresenterImpl;
+import com.fenretra.tracing.presentation.view.topic.ITopicListView;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Same generic types and mapper as TopicListAllPresenterImpl. Only the injected use case differs,
+ * bound as "topic_list".
+ */
+public class TopicListPresenterImpl extends SimplePageListablePresenterImpl<Listable, TopicModel, Topic, TopicListModel, TopicList, TopicListMapper, ITopicListView> {
+
+    @Inject
+    TopicListPresenterImpl(@Named("topic_list")  @NonNull UseCase<Listable, TopicListModel> useCase,
+                           TopicListMapper topicListMapper) {
+        super(useCase, topicListMapper);
+    }
+}

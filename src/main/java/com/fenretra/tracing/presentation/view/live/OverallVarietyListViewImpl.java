@@ -1,0 +1,64 @@
+package com.fenretra.tracing.presentation.view.live;
+
+import com.fenretra.tracing.presentation.bean.shows.Variety;
+
+import java.util.List;
+
+/**
+ * Overrides the loading, message and lifecycle callbacks itself instead of delegating through
+ * LoadingViewWrapper as RoomEntryViewImpl does.
+ */
+public class OverallVarietyListViewImpl implements IOverallVarietyListView {
+
+    @Override
+    public void onGetVarietyList(List<Variety> varietyList) {
+
+    }
+
+    @Override
+    public void onInitiate() {
+
+    }
+
+
+    @Override
+    public void onSuccess() {
+
+    }
+
+    @Override
+    public void onError() {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showLoading(int messageResId) {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(int messageResId) {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.fenretra.tracing.presentation.view.shows;
+
+import com.fenretra.tracing.presentation.view.ILoadingView;
+
+public interface IVarietyFocusView extends ILoadingView {
+
+    /**
+     * Carries no data; the call itself is the only signal.
+     */
+    void onFocus();
+}

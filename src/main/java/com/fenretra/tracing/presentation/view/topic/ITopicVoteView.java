@@ -1,0 +1,12 @@
+package com.fenretra.tracing.presentation.view.topic;
+
+import com.fenretra.tracing.presentation.view.ILoadingView;
+
+public interface ITopicVoteView extends ILoadingView {
+
+    /**
+     * Carries no data back; the call itself is the only signal.
+     */
+    void onVote();
+
+}

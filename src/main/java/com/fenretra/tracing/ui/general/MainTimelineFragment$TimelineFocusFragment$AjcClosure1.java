@@ -1,0 +1,32 @@
+package com.fenretra.tracing.ui.general;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Lets around advice on the onCreateView of TimelineFocusFragment proceed into
+ * onCreateView_aroundBody0.
+ */
+public class MainTimelineFragment$TimelineFocusFragment$AjcClosure1 extends AroundClosure {
+
+    public MainTimelineFragment$TimelineFocusFragment$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Indexes 0 to 4 must hold fragment, inflater, container, saved state and join point. Any
+        // other order fails the casts.
+        Object[] state = this.state;
+        MainTimelineFragment.TimelineFocusFragment fragment = (MainTimelineFragment.TimelineFocusFragment) state[0];
+        LayoutInflater inflater = (LayoutInflater) state[1];
+        ViewGroup container = (ViewGroup) state[2];
+        Bundle savedInstanceState = (Bundle) state[3];
+        JoinPoint thisJoinPoint =  (JoinPoint) state[4];
+        return MainTimelineFragment.TimelineFocusFragment.onCreateView_aroundBody0(fragment, inflater, container, savedInstanceState, thisJoinPoint);
+    }
+}

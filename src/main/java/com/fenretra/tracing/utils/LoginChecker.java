@@ -1,0 +1,76 @@
+package com.fenretra.tracing.utils;
+
+import android.content.Context;
+
+import com.fenretra.tracing.data.utils.UserControl;
+import com.fenretra.tracing.presentation.bean.user.User;
+import com.fenretra.tracing.ui.PageRouter;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
+/**
+ * 类描述：登录拦截 若未登录跳转到登录页面 登录成功后则执行方法体(通过接口回调)
+ */
+public class LoginChecker {
+
+    private Context context;
+
+    private Subscriber<? super Boolean> mLoginSubscriber;
+
+    public LoginChecker(Context context) {
+        this.context = context;
+    }
+
+    public boolean isLogin() {
+        return UserControl.getInstance().isLogin();
+    }
+
+    public Observable<Boolean> checkLogin() {
+        return isLogin()
+                ? Observable.a(true)
+                : Observable.a((Observable.OnSubscribe<Boolean>) observer -> {
+            observer.onNext(false);
+            mLoginSubscriber = observer;
+
+            PageRouter.startUserLoginResult(context);
+        });
+    }
+
+    public void doOnLogin(Action1<User> onNext) {
+        checkLogin()
+                .b((Func1<Boolean, Boolean>) aBoolean -> aBoolean)
+                .d((Func1<Boolean, User>) aBoolean -> {
+                    User user = new User();
+                    user.setId(UserControl.getInstance().getUserId());
+                    user.setAvatar(UserControl.getInstance().getAvatar());
+                    user.setSignature(UserControl.getInstance().getSignature());
+                    user.setName(UserControl.getInstance().getName());
+                    return user;
+                })
+                .c(onNext);
+    }
+
+    public void doOnLogin(Action1<User> onNext, Action1<Throwable> onError) {
+        checkLogin()
+                .c((result) -> {
+                    if (result) {
+                        User user = new User();
+                        user.setId(UserControl.getInstance().getUserId());
+                        user.setAvatar(UserControl.getInstance().getAvatar());
+                        user.setSignature(UserControl.getInstance().getSignature());
+                        user.setName(UserControl.getInstance().getName());
+                        return Observable.a(user);
+                    } else {
+                        return Observable.a((Throwable)new NullPointerException());
+                    }
+                })
+                .a(onNext, onError);
+    }
+
+    public void onLogin() {
+
+    }
+}
