@@ -386,9 +386,9 @@ public class EventViewWrapper implements IEventView<IEvent>, CommentInputDialog.
 
         // Reloads through refresh() and only prints errors. The flag set below makes the next
         // onGet scroll to the comments.
-        Observable.b(200L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .a(tick -> mCommentListPresenter.initialize(mCommentListable.refresh()),
+        Observable.timer(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> mCommentListPresenter.initialize(mCommentListable.refresh()),
                         Throwable::printStackTrace);
         shouldScrollToComment = true;
     }

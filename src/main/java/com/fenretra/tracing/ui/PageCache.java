@@ -64,7 +64,7 @@ public class PageCache {
     }
 
     public static void put(String key, Object value) {
-        getCache().put(key, value).e();
+        getCache().put(key, value).subscribe();
     }
 
     public static <T> Observable<T> get(String key, Class<T> cls) {
@@ -80,7 +80,7 @@ public class PageCache {
      * that getArticlePositionAndOffset() reads without one.
      */
     public static void saveOffset(String id, int offset) {
-        getCache().put(CACHE_OFFSET + "_id" + id, offset).e();
+        getCache().put(CACHE_OFFSET + "_id" + id, offset).subscribe();
     }
 
     public static Observable<Integer> getOffset(String id) {
@@ -114,7 +114,7 @@ public class PageCache {
      * one id into a CommentCache. The result is typed Object, so callers cast it to CommentCache.
      */
     public static Observable<Object> getArticleCommentList(final String id) {
-        return Observable.a(getCache().getArray(CACHE_COMMENT + "_id" + id, Comment.class, DiskCache.OverTime.TenMinute),
+        return Observable.zip(getCache().getArray(CACHE_COMMENT + "_id" + id, Comment.class, DiskCache.OverTime.TenMinute),
                 getCache().getObject(CACHE_PAGE + "_id" + id, Listable.class),
                 getCache().getObject(CACHE_LOAD_STATE + "_id" + id, int.class),
                 (comments, listable, loadState) -> {
@@ -138,7 +138,7 @@ public class PageCache {
      * Emits {position, offset}; only the position read uses the TenMinute expiry.
      */
     public static Observable<Integer[]> getArticlePositionAndOffset(final String id) {
-        return Observable.a(getCache().getObject(CACHE_POSITION + "_id" + id, Integer.class, DiskCache.OverTime.TenMinute),
+        return Observable.zip(getCache().getObject(CACHE_POSITION + "_id" + id, Integer.class, DiskCache.OverTime.TenMinute),
                 getCache().getObject(CACHE_OFFSET + "_id" + id, Integer.class),
                 (position, offset) -> new Integer[]{position, offset});
     }

@@ -378,9 +378,9 @@ public class PageRouter {
         if (context instanceof MontageVideoDetailActivity) {
             GSYVideoPlayerManager.onDestroy(context);
             Observable
-                    .b(200L, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.a())
-                    .a(aLong -> ((ParentActivity)context).finish(), Throwable::printStackTrace);
+                    .timer(200L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> ((ParentActivity)context).finish(), Throwable::printStackTrace);
         } else if (context instanceof ContextThemeWrapper) {
             // An Activity is itself a ContextThemeWrapper, so other activities reach this branch.
             // The walk stops once a base context is not a ContextThemeWrapper.

@@ -24,6 +24,6 @@ public class ParentPlusRecyclerActivity extends ParentActivity {
         setContentView(R.layout.activity_plus_recycler);
         // This call must come after setContentView, so that R.id.plus_recycler_view is already in
         // the hierarchy.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 }

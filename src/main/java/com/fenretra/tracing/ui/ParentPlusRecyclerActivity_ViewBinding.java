@@ -20,7 +20,7 @@ public class ParentPlusRecyclerActivity_ViewBinding<T extends ParentPlusRecycler
   public ParentPlusRecyclerActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mRecycler = Utils.a(source, R.id.plus_recycler_view, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.plus_recycler_view, "field 'mRecycler'", PlusDefaultRecyclerView.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class ParentPlusWebActivity_ViewBinding<T extends ParentPlusWebActivity> 
   public ParentPlusWebActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mWebView = Utils.a(source, R.id.plus_content_view, "field 'mWebView'", CustomWebView.class);
-    target.mPlusView = Utils.a(source, R.id.plus_refresh_view, "field 'mPlusView'", PlusDefaultFrameLayout.class);
-    target.mProgressBar = Utils.a(source, R.id.web_progress, "field 'mProgressBar'", ProgressBar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.plus_content_view, "field 'mWebView'", CustomWebView.class);
+    target.mPlusView = Utils.findRequiredViewAsType(source, R.id.plus_refresh_view, "field 'mPlusView'", PlusDefaultFrameLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.web_progress, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -50,8 +50,8 @@ public class ParentPlusWebFragment extends ParentFragment {
     private static void ajc$preClinit() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("ParentPlusWebFragment.java", ParentPlusWebFragment.class))
-                .a("method-execution",
-                factory.a("1", "onCreateView", "com.fenretra.tracing.ui.ParentPlusWebFragment",
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.ParentPlusWebFragment",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                 "inflater:container:savedInstanceState", "", "android.view.View"), 41);
     }
@@ -59,7 +59,7 @@ public class ParentPlusWebFragment extends ParentFragment {
     static final View onCreateView_aroundBody0(ParentPlusWebFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View view = inflater.inflate(R.layout.fragment_web, container, false);
-        ButterKnife.a(fragment, view);
+        ButterKnife.bind(fragment, view);
         return view;
     }
 
@@ -68,7 +68,7 @@ public class ParentPlusWebFragment extends ParentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentAspectj aspectj = FragmentAspectj.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
             return (View) aspectj.fragmentOnCreateViewMethod(new ParentPlusWebFragment$AjcClosure1(state)

@@ -33,8 +33,8 @@ public class ParentWebFragment extends ParentFragment {
     private static void ajc$preClinit() {
         Factory factory;
         ajc$tjp_0 = (factory = new Factory("ParentWebFragment.java", ParentWebFragment.class))
-                .a("method-execution",
-                factory.a("1", "onCreateView", "com.fenretra.tracing.ui.ParentWebFragment",
+                .makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.ParentWebFragment",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                 "inflater:container:savedInstanceState", "", "android.view.View"), 30);
     }
@@ -55,7 +55,7 @@ public class ParentWebFragment extends ParentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentAspectj aspectj = FragmentAspectj.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
             return (View) aspectj.fragmentOnCreateViewMethod(new ParentWebFragment$AjcClosure1(state)

@@ -290,9 +290,9 @@ public class ParentWebVideoActivity extends ParentPlusWebActivity {
                 mOperationDisposable = null;
             }
             mOperationDisposable = Observable
-                    .b(100L, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.a())
-                    .c(new Action1<Long>() {
+                    .timer(100L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             changeActivityOrientation(newOrientation);

@@ -33,8 +33,8 @@ public abstract class SimplePlusPresenterFragment<T, TL extends PageList<T>, A e
     private static void initStaticParts() {
         // The static part is built once per class and shared by every onCreateView call.
         Factory factory = new Factory("SimplePlusPresenterFragment.java", SimplePlusPresenterFragment.class);
-        onCreateViewStaticPart = factory.a("method-execution",
-                factory.a("1", "onCreateView", "com.fenretra.tracing.ui.SimplePlusPresenterFragment",
+        onCreateViewStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.SimplePlusPresenterFragment",
                         "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                         "inflater:container:savedInstanceState", "", "android.view.View"), 23);
     }
@@ -50,7 +50,7 @@ public abstract class SimplePlusPresenterFragment<T, TL extends PageList<T>, A e
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = Factory.a(onCreateViewStaticPart, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint joinPoint = Factory.makeJP(onCreateViewStaticPart, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentAspectj aspectj = FragmentAspectj.aspectOf();
             // The order of this array must match the casts in the closure's run: fragment,
             // inflater, container, bundle, join point.

@@ -74,9 +74,9 @@ public class AppUpdateManager {
     }
 
     final void onDownloadFailed() {
-        Observable.b()
-                .a(AndroidSchedulers.a())
-                .a(o -> {}, Throwable::printStackTrace,() -> {
+        Observable.empty()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {}, Throwable::printStackTrace,() -> {
                     builder.activity.showDialogToast(R.string.dialog_version_update_failed);
                     if (mDialog != null && !mDialog.isShowing()) mDialog.show();
                 });
@@ -96,12 +96,12 @@ public class AppUpdateManager {
                     } else {
                         if (builder.force) {
                             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                                    .b();
+                                    .build();
 
                             final Call call =
-                                    okHttpClient.a(new Request.Builder()
-                                            .a(builder.downloadUrl)
-                                            .b());
+                                    okHttpClient.newCall(new Request.Builder()
+                                            .url(builder.downloadUrl)
+                                            .build());
 
                             View contentView =
                                     LayoutInflater.from(builder.activity).inflate(R.layout.dialog_update, null);
@@ -116,11 +116,11 @@ public class AppUpdateManager {
                             progressBar.setMax(100);
 
                             contentView.findViewById(R.id.btnCancel).setOnClickListener(v -> {
-                                call.c();
+                                call.cancel();
                             });
 
                             shown.setOnShowListener(dialogInterface1 -> {
-                                call.a(new Callback() {
+                                call.enqueue(new Callback() {
                                     @Override
                                     public void onFailure(@NonNull Call call, @NonNull IOException e) {
                                         shown.dismiss();
@@ -137,8 +137,8 @@ public class AppUpdateManager {
                                         String downloadDir = getDownloadDirectory();
 
                                         try {
-                                            in = response.g().c();
-                                            long len_total = response.g().b();
+                                            in = response.body().byteStream();
+                                            long len_total = response.body().contentLength();
 
                                             long len_size = 0;
 

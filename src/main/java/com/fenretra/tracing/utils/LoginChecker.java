@@ -30,8 +30,8 @@ public class LoginChecker {
 
     public Observable<Boolean> checkLogin() {
         return isLogin()
-                ? Observable.a(true)
-                : Observable.a((Observable.OnSubscribe<Boolean>) observer -> {
+                ? Observable.just(true)
+                : Observable.create((Observable.OnSubscribe<Boolean>) observer -> {
             observer.onNext(false);
             mLoginSubscriber = observer;
 
@@ -41,8 +41,8 @@ public class LoginChecker {
 
     public void doOnLogin(Action1<User> onNext) {
         checkLogin()
-                .b((Func1<Boolean, Boolean>) aBoolean -> aBoolean)
-                .d((Func1<Boolean, User>) aBoolean -> {
+                .filter((Func1<Boolean, Boolean>) aBoolean -> aBoolean)
+                .map((Func1<Boolean, User>) aBoolean -> {
                     User user = new User();
                     user.setId(UserControl.getInstance().getUserId());
                     user.setAvatar(UserControl.getInstance().getAvatar());
@@ -50,24 +50,24 @@ public class LoginChecker {
                     user.setName(UserControl.getInstance().getName());
                     return user;
                 })
-                .c(onNext);
+                .subscribe(onNext);
     }
 
     public void doOnLogin(Action1<User> onNext, Action1<Throwable> onError) {
         checkLogin()
-                .c((result) -> {
+                .flatMap((result) -> {
                     if (result) {
                         User user = new User();
                         user.setId(UserControl.getInstance().getUserId());
                         user.setAvatar(UserControl.getInstance().getAvatar());
                         user.setSignature(UserControl.getInstance().getSignature());
                         user.setName(UserControl.getInstance().getName());
-                        return Observable.a(user);
+                        return Observable.just(user);
                     } else {
-                        return Observable.a((Throwable)new NullPointerException());
+                        return Observable.error((Throwable)new NullPointerException());
                     }
                 })
-                .a(onNext, onError);
+                .subscribe(onNext, onError);
     }
 
     public void onLogin() {

@@ -252,8 +252,8 @@ public class UiStyleFormat {
         anim.start();
         // The value is the frame count times the first frame's duration in milliseconds, so 8
         // frames of 40 ms give 320 ms. Unequal frame lengths make it inexact.
-        Observable.b(anim.getNumberOfFrames() * anim.getDuration(0), TimeUnit.MILLISECONDS).a(AndroidSchedulers.a())
-                .a(aLong -> {
+        Observable.timer(anim.getNumberOfFrames() * anim.getDuration(0), TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     anim.stop();
                     imgPraise.setVisibility(View.GONE);
                 }, Throwable::printStackTrace);

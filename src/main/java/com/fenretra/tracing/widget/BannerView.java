@@ -240,7 +240,7 @@ public class BannerView extends FrameLayout {
             if (mScaleType == ImageView.ScaleType.FIT_XY) {
                 image.setScaleType(ImageView.ScaleType.FIT_XY);
                 String finalImageUrl = imageUrl;
-                Observable.a((Observable.OnSubscribe<Bitmap>) subscriber -> {
+                Observable.create((Observable.OnSubscribe<Bitmap>) subscriber -> {
                     try {
                         subscriber.onNext(Glide.with(getContext()).load(finalImageUrl).asBitmap().into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get());
                     } catch (Exception e) {
@@ -248,9 +248,9 @@ public class BannerView extends FrameLayout {
                         subscriber.onError(e);
                     }
                 })
-                        .b(rx.schedulers.Schedulers.c())
-                        .a(AndroidSchedulers.a())
-                        .c(bitmap -> {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(bitmap -> {
                             image.setImageBitmap(bitmap);
                         });
             } else {

@@ -43,7 +43,7 @@ public class CustomMenuItem extends LinearLayout {
         // Must run before the views are used, because mMenuIcon and mMenuText come from this
         // layout.
         LayoutInflater.from(context).inflate(R.layout.widget_toolbar_custom_menu, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMenuItem);

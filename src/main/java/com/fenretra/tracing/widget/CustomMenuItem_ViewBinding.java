@@ -21,8 +21,8 @@ public class CustomMenuItem_ViewBinding<T extends CustomMenuItem> implements Unb
   public CustomMenuItem_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mMenuIcon = Utils.a(source, R.id.menuIcon, "field 'mMenuIcon'", ImageView.class);
-    target.mMenuText = Utils.a(source, R.id.menuText, "field 'mMenuText'", TextView.class);
+    target.mMenuIcon = Utils.findRequiredViewAsType(source, R.id.menuIcon, "field 'mMenuIcon'", ImageView.class);
+    target.mMenuText = Utils.findRequiredViewAsType(source, R.id.menuText, "field 'mMenuText'", TextView.class);
   }
 
   @Override

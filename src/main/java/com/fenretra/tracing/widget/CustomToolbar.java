@@ -69,7 +69,7 @@ public class CustomToolbar extends FrameLayout {
     public CustomToolbar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.widget_toolbar_custom, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomToolbar);
 

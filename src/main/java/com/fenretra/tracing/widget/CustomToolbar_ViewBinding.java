@@ -26,8 +26,8 @@ public class CustomToolbar_ViewBinding<T extends CustomToolbar> implements Unbin
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.btnToolbarBack, "field 'mBtnBack' and method 'onViewClicked'");
-    target.mBtnBack = Utils.b(view, R.id.btnToolbarBack, "field 'mBtnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnToolbarBack, "field 'mBtnBack' and method 'onViewClicked'");
+    target.mBtnBack = Utils.castView(view, R.id.btnToolbarBack, "field 'mBtnBack'", ImageView.class);
     // Kept so unbind can detach the click listener.
     btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,9 +36,9 @@ public class CustomToolbar_ViewBinding<T extends CustomToolbar> implements Unbin
         target.onViewClicked(clicked);
       }
     });
-    target.mTextTitle = Utils.a(source, R.id.textToolbarTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextTitleCenter = Utils.a(source, R.id.textToolbarTitleCenter, "field 'mTextTitleCenter'", TextView.class);
-    target.mLineToolbar = Utils.a(source, R.id.lineToolbar, "field 'mLineToolbar'");
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textToolbarTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTitleCenter = Utils.findRequiredViewAsType(source, R.id.textToolbarTitleCenter, "field 'mTextTitleCenter'", TextView.class);
+    target.mLineToolbar = Utils.findRequiredView(source, R.id.lineToolbar, "field 'mLineToolbar'");
   }
 
   @Override

@@ -48,8 +48,8 @@ public class LiveMessageAnimatorView extends View {
         // Only one tick chain exists at a time. The chain clears this field once the list empties,
         // so a later call starts a new one.
         if(mAnimatorSubscription == null) {
-            mAnimatorSubscription = Observable.a(50L, TimeUnit.MILLISECONDS)
-                    .d(tick -> {
+            mAnimatorSubscription = Observable.interval(50L, TimeUnit.MILLISECONDS)
+                    .map(tick -> {
                         for(int i = 0; i < animatorItems.size(); i++) {
                             int i1 = animatorItems.get(i);
                             Logs._d("changed "+i1);
@@ -67,20 +67,20 @@ public class LiveMessageAnimatorView extends View {
                         }
                         return tick;
                     })
-                    .d(tick -> {
+                    .map(tick -> {
                         // 没有动画项时以异常结束计时
                         if(FieldUtils.isEmpty(animatorItems)) {
                             // The field is cleared before the chain ends so that addAnimator can
                             // start a new one.
                             mAnimatorSubscription = null;
                             
-                            return Observable.a(new NullPointerException());
+                            return Observable.error(new NullPointerException());
                         }
                         
                         return tick;
                     })
-                    .a(AndroidSchedulers.a())
-                    .a(tick -> invalidate(), Throwable::printStackTrace);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick -> invalidate(), Throwable::printStackTrace);
         }
     }
     

@@ -31,9 +31,9 @@ public class UiHelper {
     }
 
     public void showToast(String text) {
-        Observable.a(text)
-                .a(AndroidSchedulers.a())
-                .c(_text -> {
+        Observable.just(text)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(_text -> {
                     // The previous toast is cancelled, so rapid calls replace each other rather
                     // than queue.
                     if(null != mCurrentToast) mCurrentToast.cancel();
@@ -43,9 +43,9 @@ public class UiHelper {
     }
 
     public void showToast(int textResId) {
-        Observable.a(textResId)
-                .a(AndroidSchedulers.a())
-                .c(_textResId -> {
+        Observable.just(textResId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(_textResId -> {
                     if(null != mCurrentToast) mCurrentToast.cancel();
                     mCurrentToast = Toast.makeText(context, _textResId, Toast.LENGTH_SHORT);
                     mCurrentToast.show();
@@ -59,10 +59,10 @@ public class UiHelper {
     public synchronized void showLoadingDialog(int loadingType) {
         // getLoadingDialog runs on the calling thread, so the first call inflates the layout
         // there.
-        Observable.a(getLoadingDialog())
-                .a(AndroidSchedulers.a())
-                .b(dialog -> !dialog.isShowing())
-                .d(dialog -> {
+        Observable.just(getLoadingDialog())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(dialog -> !dialog.isShowing())
+                .map(dialog -> {
                     switch (loadingType) {
                         case 0:
                             mLoadingPageView.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class UiHelper {
 
                     return dialog;
                 })
-                .a(Dialog::show, Throwable::printStackTrace);
+                .subscribe(Dialog::show, Throwable::printStackTrace);
     }
 
     public synchronized void showLoadingDialog() {
@@ -84,9 +84,9 @@ public class UiHelper {
     }
 
     public synchronized void dismissLoadingDialog() {
-        Observable.a(getLoadingDialog())
-                .a(AndroidSchedulers.a())
-                .a(Dialog::dismiss, Throwable::printStackTrace);
+        Observable.just(getLoadingDialog())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Dialog::dismiss, Throwable::printStackTrace);
     }
 
     /**

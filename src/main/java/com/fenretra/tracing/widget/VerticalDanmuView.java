@@ -164,14 +164,14 @@ public class VerticalDanmuView extends FrameLayout
         // The content of the caller's own Barrage objects is rewritten here, because mDanmuList
         // holds the same references. The width is read when the posted task runs, not when this
         // method is called.
-        post(() -> Observable.a(list).b(Schedulers.c())
-                .d(barrage -> {
+        post(() -> Observable.from(list).subscribeOn(Schedulers.io())
+                .map(barrage -> {
                     barrage.setContent(TextUtils.ellipsize(barrage.getContent(), mTextPaint,
                             getWidth() - mItemMarginHorizontal * 2 - mItemPadding * 2,
                             TextUtils.TruncateAt.END).toString());
                     return barrage;
                 })
-                .a(barrage -> start(),
+                .subscribe(barrage -> start(),
                         Throwable::printStackTrace));
     }
 
@@ -185,13 +185,13 @@ public class VerticalDanmuView extends FrameLayout
         }
 
         // The start time is set on the first tick, not here, so onDraw draws nothing until then.
-        mAnimatorSubscription = Observable.a(50L, TimeUnit.MILLISECONDS)
-                .b(() -> {
+        mAnimatorSubscription = Observable.interval(50L, TimeUnit.MILLISECONDS)
+                .doOnSubscribe(() -> {
                     if (mAnimatorStartTime == 0)
                         mAnimatorStartTime = System.currentTimeMillis();
                 })
-                .a(AndroidSchedulers.a())
-                .a(tick -> invalidate(),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> invalidate(),
                         Throwable::printStackTrace);
     }
 

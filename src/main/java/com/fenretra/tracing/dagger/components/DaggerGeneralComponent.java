@@ -228,7 +228,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
       public IGeneralRepository get() {
         // The message states the contract: generalRepository() on the application component must
         // not return null.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.generalRepository(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -238,7 +238,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
 
       @Override
       public ThreadExecutor get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.threadScheduler(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -248,7 +248,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
 
       @Override
       public PostExecutionThread get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.postScheduler(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -258,7 +258,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
     // three providers above exist.
     this.generalLatestVersionUseCaseImplProvider =
         GeneralLatestVersionUseCaseImpl_Factory.create(
-            MembersInjectors.<GeneralLatestVersionUseCaseImpl>a(),
+            MembersInjectors.<GeneralLatestVersionUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -270,10 +270,10 @@ public final class DaggerGeneralComponent implements GeneralComponent {
             builder.generalModule, generalLatestVersionUseCaseImplProvider);
     // The mapper takes no provider arguments, so it can sit anywhere before the presenter that
     // uses it.
-    this.versionMapperProvider = VersionMapper_Factory.create(MembersInjectors.<VersionMapper>a());
+    this.versionMapperProvider = VersionMapper_Factory.create(MembersInjectors.<VersionMapper>noOp());
     this.latestVersionPresenterImplProvider =
         LatestVersionPresenterImpl_Factory.create(
-            MembersInjectors.<LatestVersionPresenterImpl>a(),
+            MembersInjectors.<LatestVersionPresenterImpl>noOp(),
             provideLatestVersionUseCaseProvider,
             versionMapperProvider);
     // MainActivity receives only the latest version presenter. Its injector must be created after
@@ -282,7 +282,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
         MainActivity_MembersInjector.create(latestVersionPresenterImplProvider);
     this.feedbackUseCaseImplProvider =
         FeedbackUseCaseImpl_Factory.create(
-            MembersInjectors.<FeedbackUseCaseImpl>a(),
+            MembersInjectors.<FeedbackUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -291,29 +291,29 @@ public final class DaggerGeneralComponent implements GeneralComponent {
             builder.generalModule, feedbackUseCaseImplProvider);
     this.feedbackPresenterImplProvider =
         FeedbackPresenterImpl_Factory.create(
-            MembersInjectors.<FeedbackPresenterImpl>a(), provideFeedbackUseCaseProvider);
+            MembersInjectors.<FeedbackPresenterImpl>noOp(), provideFeedbackUseCaseProvider);
     this.feedbackActivityMembersInjector =
         FeedbackActivity_MembersInjector.create(feedbackPresenterImplProvider);
     this.generalPlaceListUseCaseImplProvider =
         GeneralPlaceListUseCaseImpl_Factory.create(
-            MembersInjectors.<GeneralPlaceListUseCaseImpl>a(),
+            MembersInjectors.<GeneralPlaceListUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
     this.providePlaceListUseCaseProvider =
         GeneralModule_ProvidePlaceListUseCaseFactory.create(
             builder.generalModule, generalPlaceListUseCaseImplProvider);
-    this.placeMapperProvider = PlaceMapper_Factory.create(MembersInjectors.<PlaceMapper>a());
+    this.placeMapperProvider = PlaceMapper_Factory.create(MembersInjectors.<PlaceMapper>noOp());
     this.placeListPresenterImplProvider =
         PlaceListPresenterImpl_Factory.create(
-            MembersInjectors.<PlaceListPresenterImpl>a(),
+            MembersInjectors.<PlaceListPresenterImpl>noOp(),
             providePlaceListUseCaseProvider,
             placeMapperProvider);
     this.placeSelectDialogMembersInjector =
         PlaceSelectDialog_MembersInjector.create(placeListPresenterImplProvider);
     this.configurationUseCaseImplProvider =
         ConfigurationUseCaseImpl_Factory.create(
-            MembersInjectors.<ConfigurationUseCaseImpl>a(),
+            MembersInjectors.<ConfigurationUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -324,20 +324,20 @@ public final class DaggerGeneralComponent implements GeneralComponent {
     // configurationMapperProvider, which takes it as a dependency.
     this.shareMapperProvider =
         ConfigurationMapper_ShareMapper_Factory.create(
-            MembersInjectors.<ConfigurationMapper.ShareMapper>a());
+            MembersInjectors.<ConfigurationMapper.ShareMapper>noOp());
     this.configurationMapperProvider =
         ConfigurationMapper_Factory.create(
-            MembersInjectors.<ConfigurationMapper>a(), shareMapperProvider);
+            MembersInjectors.<ConfigurationMapper>noOp(), shareMapperProvider);
     this.configurationPresenterImplProvider =
         ConfigurationPresenterImpl_Factory.create(
-            MembersInjectors.<ConfigurationPresenterImpl>a(),
+            MembersInjectors.<ConfigurationPresenterImpl>noOp(),
             provideConfigurationUseCaseProvider,
             configurationMapperProvider);
     this.splashActivityMembersInjector =
         SplashActivity_MembersInjector.create(configurationPresenterImplProvider);
     this.mainHomeTabListUseCaseImplProvider =
         MainHomeTabListUseCaseImpl_Factory.create(
-            MembersInjectors.<MainHomeTabListUseCaseImpl>a(),
+            MembersInjectors.<MainHomeTabListUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -345,17 +345,17 @@ public final class DaggerGeneralComponent implements GeneralComponent {
         GeneralModule_ProvideMainHomeTabUseCaseFactory.create(
             builder.generalModule, mainHomeTabListUseCaseImplProvider);
     this.mainHomeTabMapperProvider =
-        MainHomeTabMapper_Factory.create(MembersInjectors.<MainHomeTabMapper>a());
+        MainHomeTabMapper_Factory.create(MembersInjectors.<MainHomeTabMapper>noOp());
     this.mainHomeTabListPresenterImplProvider =
         MainHomeTabListPresenterImpl_Factory.create(
-            MembersInjectors.<MainHomeTabListPresenterImpl>a(),
+            MembersInjectors.<MainHomeTabListPresenterImpl>noOp(),
             provideMainHomeTabUseCaseProvider,
             mainHomeTabMapperProvider);
     this.mainHomeFragmentMembersInjector =
         MainHomeFragment_MembersInjector.create(mainHomeTabListPresenterImplProvider);
     this.shareUseCaseImplProvider =
         ShareUseCaseImpl_Factory.create(
-            MembersInjectors.<ShareUseCaseImpl>a(),
+            MembersInjectors.<ShareUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -364,10 +364,10 @@ public final class DaggerGeneralComponent implements GeneralComponent {
             builder.generalModule, shareUseCaseImplProvider);
     this.sharePresenterImplProvider =
         SharePresenterImpl_Factory.create(
-            MembersInjectors.<SharePresenterImpl>a(), provideShareUseCaseProvider);
+            MembersInjectors.<SharePresenterImpl>noOp(), provideShareUseCaseProvider);
     this.praiseUseCaseImplProvider =
         PraiseUseCaseImpl_Factory.create(
-            MembersInjectors.<PraiseUseCaseImpl>a(),
+            MembersInjectors.<PraiseUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -376,10 +376,10 @@ public final class DaggerGeneralComponent implements GeneralComponent {
             builder.generalModule, praiseUseCaseImplProvider);
     this.praisePresenterImplProvider =
         PraisePresenterImpl_Factory.create(
-            MembersInjectors.<PraisePresenterImpl>a(), providePraiseUseCaseProvider);
+            MembersInjectors.<PraisePresenterImpl>noOp(), providePraiseUseCaseProvider);
     this.commentUseCaseImplProvider =
         CommentUseCaseImpl_Factory.create(
-            MembersInjectors.<CommentUseCaseImpl>a(),
+            MembersInjectors.<CommentUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -388,10 +388,10 @@ public final class DaggerGeneralComponent implements GeneralComponent {
             builder.generalModule, commentUseCaseImplProvider);
     this.commentPresenterImplProvider =
         CommentPresenterImpl_Factory.create(
-            MembersInjectors.<CommentPresenterImpl>a(), provideCommentUseCaseProvider);
+            MembersInjectors.<CommentPresenterImpl>noOp(), provideCommentUseCaseProvider);
     this.commentListUseCaseImplProvider =
         CommentListUseCaseImpl_Factory.create(
-            MembersInjectors.<CommentListUseCaseImpl>a(),
+            MembersInjectors.<CommentListUseCaseImpl>noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -399,15 +399,15 @@ public final class DaggerGeneralComponent implements GeneralComponent {
         GeneralModule_ProvideCommentListUseCaseFactory.create(
             builder.generalModule, commentListUseCaseImplProvider);
     this.commentMapperProvider =
-        CommentMapper_Factory.create(MembersInjectors.<CommentMapper>a());
+        CommentMapper_Factory.create(MembersInjectors.<CommentMapper>noOp());
     // The list mapper depends on the single comment mapper assigned just above. The two must stay
     // in this order.
     this.commentListMapperProvider =
         CommentListMapper_Factory.create(
-            MembersInjectors.<CommentListMapper>a(), commentMapperProvider);
+            MembersInjectors.<CommentListMapper>noOp(), commentMapperProvider);
     this.commentListPresenterImplProvider =
         CommentListPresenterImpl_Factory.create(
-            MembersInjectors.<CommentListPresenterImpl>a(),
+            MembersInjectors.<CommentListPresenterImpl>noOp(),
             provideCommentListUseCaseProvider,
             commentListMapperProvider);
     // EventViewWrapper is the only target with several presenters. The four providers are passed
@@ -493,7 +493,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
      * overwrites an earlier one.
      */
     public Builder generalModule(GeneralModule generalModule) {
-      this.generalModule = Preconditions.a(generalModule);
+      this.generalModule = Preconditions.checkNotNull(generalModule);
       return this;
     }
 
@@ -502,7 +502,7 @@ public final class DaggerGeneralComponent implements GeneralComponent {
      * they keep their own reference to it.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.a(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

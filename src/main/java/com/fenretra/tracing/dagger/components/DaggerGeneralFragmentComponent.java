@@ -117,7 +117,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
       @Override
       public IGeneralRepository get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.generalRepository(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -127,7 +127,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
       @Override
       public ThreadExecutor get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.threadScheduler(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -137,14 +137,14 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
 
       @Override
       public PostExecutionThread get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.postScheduler(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
     this.searchListUseCaseImplProvider =
         SearchListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -153,34 +153,34 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
             builder.generalModule, searchListUseCaseImplProvider);
     // The article, drama and variety mappers all share videoMapperProvider, so it must be assigned
     // before all three.
-    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.a());
-    this.articleMapperProvider = ArticleMapper_Factory.create(MembersInjectors.a(), videoMapperProvider);
-    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.a());
-    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.a());
-    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.a());
-    this.dramaMapperProvider = DramaMapper_Factory.create(MembersInjectors.a(), videoMapperProvider);
+    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.noOp());
+    this.articleMapperProvider = ArticleMapper_Factory.create(MembersInjectors.noOp(), videoMapperProvider);
+    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.noOp());
+    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.noOp());
+    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.noOp());
+    this.dramaMapperProvider = DramaMapper_Factory.create(MembersInjectors.noOp(), videoMapperProvider);
     // The variety mapper takes all five mapper providers above, which is why they are created
     // first.
     this.varietyMapperProvider = VarietyMapper_Factory.create(
-        MembersInjectors.a(), 
+        MembersInjectors.noOp(), 
         playerMapperProvider, 
         starMapperProvider, 
         categoryMapperProvider, 
         videoMapperProvider, 
         dramaMapperProvider);
     this.starVarietyListMapperProvider =
-        StarVarietyListMapper_Factory.create(MembersInjectors.a(), varietyMapperProvider);
+        StarVarietyListMapper_Factory.create(MembersInjectors.noOp(), varietyMapperProvider);
     // Both search presenters below receive this same provider, so the two screens map results
     // through one mapper provider.
     this.searchListMapperProvider =
         SearchListMapper_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             articleMapperProvider,
             varietyMapperProvider,
             starVarietyListMapperProvider);
     this.searchListPresenterImplProvider =
         SearchListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideSearchUseCaseProvider, searchListMapperProvider);
+            MembersInjectors.noOp(), provideSearchUseCaseProvider, searchListMapperProvider);
     // The injector is built once here and reused by every inject(SearchActivity) call.
     this.searchActivityMembersInjector =
         SearchActivity_MembersInjector.create(searchListPresenterImplProvider);
@@ -188,7 +188,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
     // use-case class and the module method differ.
     this.searchVarietyListUseCaseImplProvider =
         SearchVarietyListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -197,7 +197,7 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
             builder.generalModule, searchVarietyListUseCaseImplProvider);
     this.searchVarietyListPresenterImplProvider =
         SearchVarietyListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideSearchVarietyUseCaseProvider,
             searchListMapperProvider);
     this.varietySearchActivityMembersInjector =
@@ -243,12 +243,12 @@ public final class DaggerGeneralFragmentComponent implements GeneralFragmentComp
      * Returns this for chaining. A later call replaces an earlier value.
      */
     public Builder generalModule(GeneralModule generalModule) {
-      this.generalModule = Preconditions.a(generalModule);
+      this.generalModule = Preconditions.checkNotNull(generalModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.a(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

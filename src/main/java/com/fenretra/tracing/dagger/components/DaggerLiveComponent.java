@@ -613,7 +613,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
           @Override
           public ILiveRepository get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.liveRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -626,7 +626,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
           @Override
           public ThreadExecutor get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.threadScheduler(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -639,7 +639,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
           @Override
           public PostExecutionThread get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.postScheduler(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -652,7 +652,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     // inputs passes null, not a later value.
     this.liveRoomUseCaseImplProvider =
         LiveRoomUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -667,20 +667,20 @@ public final class DaggerLiveComponent implements LiveComponent {
     // This must be the first mapper assigned, because four later lines take it:
     // liveMapperProvider, the drama video presenter, dramaMapperProvider and
     // varietyMapperProvider.
-    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.a());
+    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.noOp());
 
     // This is shared by the live room presenter, the mine room presenter and
     // liveListMapperProvider, so it has to exist before all three.
     this.liveMapperProvider =
-        LiveMapper_Factory.create(MembersInjectors.a(), videoMapperProvider);
+        LiveMapper_Factory.create(MembersInjectors.noOp(), videoMapperProvider);
 
     this.liveRoomPresenterImplProvider =
         LiveRoomPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveRoomUseCaseProvider, liveMapperProvider);
+            MembersInjectors.noOp(), provideLiveRoomUseCaseProvider, liveMapperProvider);
 
     this.liveQuitUseCaseImplProvider =
         LiveQuitUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -695,11 +695,11 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveQuitPresenterImplProvider =
         LiveQuitPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveQuitUseCaseProvider);
+            MembersInjectors.noOp(), provideLiveQuitUseCaseProvider);
 
     this.liveAudioListUseCaseImplProvider =
         LiveAudioListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -708,17 +708,17 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideLiveAudioListUseCaseFactory.create(
             builder.liveModule, liveAudioListUseCaseImplProvider);
 
-    this.liveUserMapperProvider = LiveUserMapper_Factory.create(MembersInjectors.a());
+    this.liveUserMapperProvider = LiveUserMapper_Factory.create(MembersInjectors.noOp());
 
     this.liveAudioListPresenterImplProvider =
         LiveAudioListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideLiveAudioListUseCaseProvider,
             liveUserMapperProvider);
 
     this.liveAudioUpdateUseCaseImplProvider =
         LiveAudioUpdateUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -729,11 +729,11 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveAudioUpdatePresenterImplProvider =
         LiveAudioUpdatePresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveAudioEditUseCaseProvider);
+            MembersInjectors.noOp(), provideLiveAudioEditUseCaseProvider);
 
     this.chatSendMsgUseCaseImplProvider =
         ChatSendMsgUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -744,11 +744,11 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatSendMessagePresenterImplProvider =
         ChatSendMessagePresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatSendMsgUseCaseProvider);
+            MembersInjectors.noOp(), provideChatSendMsgUseCaseProvider);
 
     this.liveLeftUseCaseImplProvider =
         LiveLeftUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -759,11 +759,11 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveLeftPresenterImplProvider =
         LiveLeftPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveLeftUseCaseProvider);
+            MembersInjectors.noOp(), provideLiveLeftUseCaseProvider);
 
     this.liveUpdatePlayStatusUseCaseImplProvider =
         LiveUpdatePlayStatusUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -774,7 +774,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveUpdatePlayStatusPresenterImplProvider =
         LiveUpdatePlayStatusPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLivePlayStatusUseCaseProvider);
+            MembersInjectors.noOp(), provideLivePlayStatusUseCaseProvider);
 
     // Despite the field name, this supplies the IShowsRepository returned by mallRepository(). The
     // drama video use case is its only reader; every other use case here reads
@@ -786,7 +786,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
           @Override
           public IShowsRepository get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.mallRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -794,7 +794,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.dramaVideoUseCaseImplProvider =
         DramaVideoUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -809,11 +809,11 @@ public final class DaggerLiveComponent implements LiveComponent {
     // repository. Its mapper is the shared videoMapperProvider.
     this.dramaVideoPresenterImplProvider =
         DramaVideoPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideDramaVideoUseCaseProvider, videoMapperProvider);
+            MembersInjectors.noOp(), provideDramaVideoUseCaseProvider, videoMapperProvider);
 
     this.liveDramaEditUseCaseImplProvider =
         LiveDramaEditUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -824,7 +824,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveDramaEditPresenterImplProvider =
         LiveDramaEditPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveDramaEditUseCaseProvider);
+            MembersInjectors.noOp(), provideLiveDramaEditUseCaseProvider);
 
     // LiveRoomActivity receives nine presenter providers, and most of them also feed other
     // targets. The quit, audio list and audio update presenters go to MainLiveFragment. Send
@@ -844,7 +844,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveEditUseCaseImplProvider =
         LiveEditUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -857,14 +857,14 @@ public final class DaggerLiveComponent implements LiveComponent {
     // LiveManagerFragment.LiveFragment.
     this.liveEditPresenterImplProvider =
         LiveEditPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveEditUseCaseProvider);
+            MembersInjectors.noOp(), provideLiveEditUseCaseProvider);
 
     this.liveRoomUpdateActivityMembersInjector =
         LiveRoomUpdateActivity_MembersInjector.create(liveEditPresenterImplProvider);
 
     this.liveDramaListUseCaseImplProvider =
         LiveDramaListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -873,11 +873,11 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideLiveDramaListUseCaseFactory.create(
             builder.liveModule, liveDramaListUseCaseImplProvider);
 
-    this.liveDramaMapperProvider = LiveDramaMapper_Factory.create(MembersInjectors.a());
+    this.liveDramaMapperProvider = LiveDramaMapper_Factory.create(MembersInjectors.noOp());
 
     this.liveDramaListPresenterImplProvider =
         LiveDramaListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideLiveDramaListUseCaseProvider,
             liveDramaMapperProvider);
 
@@ -888,7 +888,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.hotLiveListUseCaseImplProvider =
         HotLiveListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -897,15 +897,15 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideLiveHotUseCaseFactory.create(
             builder.liveModule, hotLiveListUseCaseImplProvider);
 
-    this.hotLiveMapperProvider = HotLiveMapper_Factory.create(MembersInjectors.a());
+    this.hotLiveMapperProvider = HotLiveMapper_Factory.create(MembersInjectors.noOp());
 
     this.liveHotPresenterImplProvider =
         LiveHotPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveHotUseCaseProvider, hotLiveMapperProvider);
+            MembersInjectors.noOp(), provideLiveHotUseCaseProvider, hotLiveMapperProvider);
 
     this.chatEntryUseCaseImplProvider =
         ChatEntryUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -921,11 +921,11 @@ public final class DaggerLiveComponent implements LiveComponent {
     // by itself mean sharing one presenter.
     this.chatEntryPresenterImplProvider =
         ChatEntryPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatEntryUseCaseProvider);
+            MembersInjectors.noOp(), provideChatEntryUseCaseProvider);
 
     this.liveEntryUseCaseImplProvider =
         LiveEntryUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -937,7 +937,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     // This provider is shared by LiveHotFragment, MainLiveFragment and LiveItemAdapter.
     this.liveEntryPresenterImplProvider =
         LiveEntryPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveEntryUseCaseProvider);
+            MembersInjectors.noOp(), provideLiveEntryUseCaseProvider);
 
     this.liveHotFragmentMembersInjector =
         LiveHotFragment_MembersInjector.create(
@@ -947,7 +947,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatHotVarietyUseCaseImplProvider =
         ChatHotVarietyUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -956,22 +956,22 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideChatHotVarietyUseCaseFactory.create(
             builder.liveModule, chatHotVarietyUseCaseImplProvider);
 
-    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.a());
+    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.noOp());
 
-    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.a());
+    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.noOp());
 
-    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.a());
+    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.noOp());
 
     // This must be assigned before varietyMapperProvider, which takes it as its last argument. The
     // overall drama presenter in initializeRemaining uses it too.
     this.dramaMapperProvider =
-        DramaMapper_Factory.create(MembersInjectors.a(), videoMapperProvider);
+        DramaMapper_Factory.create(MembersInjectors.noOp(), videoMapperProvider);
 
     // All five mappers passed here are assigned just above. The resulting provider serves both the
     // chat hot variety presenter and the overall variety presenter.
     this.varietyMapperProvider =
         VarietyMapper_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             playerMapperProvider,
             starMapperProvider,
             categoryMapperProvider,
@@ -980,13 +980,13 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatHotVarietyPresenterImplProvider =
         ChatHotVarietyPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideChatHotVarietyUseCaseProvider,
             varietyMapperProvider);
 
     this.chatOpeningListUseCaseImplProvider =
         ChatOpeningListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -998,16 +998,16 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideChatOpeningUseCaseFactory.create(
             builder.liveModule, chatOpeningListUseCaseImplProvider);
 
-    this.chatMapperProvider = ChatMapper_Factory.create(MembersInjectors.a());
+    this.chatMapperProvider = ChatMapper_Factory.create(MembersInjectors.noOp());
 
     // This is built on chatMapperProvider. It is shared by the chat list, chat mine list, chat
     // variety list and chat search presenters, the last one being set in initializeRemaining.
     this.chatListMapperProvider =
-        ChatListMapper_Factory.create(MembersInjectors.a(), chatMapperProvider);
+        ChatListMapper_Factory.create(MembersInjectors.noOp(), chatMapperProvider);
 
     this.chatListPresenterImplProvider =
         ChatListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatOpeningUseCaseProvider, chatListMapperProvider);
+            MembersInjectors.noOp(), provideChatOpeningUseCaseProvider, chatListMapperProvider);
 
     this.chatFragmentMembersInjector =
         ChatFragment_MembersInjector.create(
@@ -1015,7 +1015,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveOpeningListUseCaseImplProvider =
         LiveOpeningListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1029,15 +1029,15 @@ public final class DaggerLiveComponent implements LiveComponent {
     // This is built on liveMapperProvider. It is shared by the live list, live mine list and live
     // search presenters; the latter two are set in initializeRemaining.
     this.liveListMapperProvider =
-        LiveListMapper_Factory.create(MembersInjectors.a(), liveMapperProvider);
+        LiveListMapper_Factory.create(MembersInjectors.noOp(), liveMapperProvider);
 
     this.liveListPresenterImplProvider =
         LiveListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveOpeningUseCaseProvider, liveListMapperProvider);
+            MembersInjectors.noOp(), provideLiveOpeningUseCaseProvider, liveListMapperProvider);
 
     this.liveBannerUseCaseImplProvider =
         LiveBannerUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1046,15 +1046,15 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideBannerUseCaseFactory.create(
             builder.liveModule, liveBannerUseCaseImplProvider);
 
-    this.bannerMapperProvider = BannerMapper_Factory.create(MembersInjectors.a());
+    this.bannerMapperProvider = BannerMapper_Factory.create(MembersInjectors.noOp());
 
     this.liveBannerPresenterImplProvider =
         LiveBannerPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideBannerUseCaseProvider, bannerMapperProvider);
+            MembersInjectors.noOp(), provideBannerUseCaseProvider, bannerMapperProvider);
 
     this.liveMineRoomUseCaseImplProvider =
         LiveMineRoomUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1065,7 +1065,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveMineRoomPresenterImplProvider =
         LiveMineRoomPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveMineROomUseCaseProvider, liveMapperProvider);
+            MembersInjectors.noOp(), provideLiveMineROomUseCaseProvider, liveMapperProvider);
 
     // liveLeftPresenterImplProvider comes from the room screen chain above. LiveFragment shares it
     // with LiveRoomActivity.
@@ -1078,7 +1078,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatEditUseCaseImplProvider =
         ChatEditUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1091,11 +1091,11 @@ public final class DaggerLiveComponent implements LiveComponent {
     // LiveManagerFragment.ChatFragment.
     this.chatEditPresenterImplProvider =
         ChatEditPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatEditUseCaseProvider);
+            MembersInjectors.noOp(), provideChatEditUseCaseProvider);
 
     this.chatMineListUseCaseImplProvider =
         ChatMineListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1107,7 +1107,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     // This presenter provider serves both ChatMineFragment and LiveManagerFragment.ChatFragment.
     this.chatMineListPresenterImplProvider =
         ChatMineListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatMineUseCaseProvider, chatListMapperProvider);
+            MembersInjectors.noOp(), provideChatMineUseCaseProvider, chatListMapperProvider);
 
     this.chatMineFragmentMembersInjector =
         ChatMineFragment_MembersInjector.create(
@@ -1115,7 +1115,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatQuitUseCaseImplProvider =
         ChatQuitUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1126,7 +1126,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatQuitPresenterImplProvider =
         ChatQuitPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatQuitUseCaseProvider);
+            MembersInjectors.noOp(), provideChatQuitUseCaseProvider);
 
     // All six providers passed here were built earlier for other targets. MainLiveFragment
     // introduces no chain of its own.
@@ -1141,7 +1141,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatVarietyListUseCaseImplProvider =
         ChatVarietyListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1152,7 +1152,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatVarietyListPresenterImplProvider =
         ChatVarietyListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideChatVarietyUseCaseProvider,
             chatListMapperProvider);
 
@@ -1161,7 +1161,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.overallVarietyUseCaseImplProvider =
         OverallVarietyUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1172,7 +1172,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.overallVarietyPresenterImplProvider =
         OverallVarietyPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideOverallVarietyUseCaseProvider, varietyMapperProvider);
+            MembersInjectors.noOp(), provideOverallVarietyUseCaseProvider, varietyMapperProvider);
 
     this.liveVarietySelectDialogMembersInjector =
         LiveVarietySelectDialog_MembersInjector.create(overallVarietyPresenterImplProvider);
@@ -1186,7 +1186,7 @@ public final class DaggerLiveComponent implements LiveComponent {
   private void initializeRemaining(final Builder builder) {
     this.overallDramaUseCaseImplProvider =
         OverallDramaUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1197,14 +1197,14 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.overallDramaPresenterImplProvider =
         OverallDramaPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideOverallDramaUseCaseProvider, dramaMapperProvider);
+            MembersInjectors.noOp(), provideOverallDramaUseCaseProvider, dramaMapperProvider);
 
     this.liveDramaSelectDialogMembersInjector =
         LiveDramaSelectDialog_MembersInjector.create(overallDramaPresenterImplProvider);
 
     this.chatRoomUserUseCaseImplProvider =
         ChatRoomUserUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1214,11 +1214,11 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideChatRoomAtUserUseCaseFactory.create(
             builder.liveModule, chatRoomUserUseCaseImplProvider);
 
-    this.chatUserMapperProvider = ChatUserMapper_Factory.create(MembersInjectors.a());
+    this.chatUserMapperProvider = ChatUserMapper_Factory.create(MembersInjectors.noOp());
 
     this.chatRoomUserPresenterImplProvider =
         ChatRoomUserPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatRoomAtUserUseCaseProvider, chatUserMapperProvider);
+            MembersInjectors.noOp(), provideChatRoomAtUserUseCaseProvider, chatUserMapperProvider);
 
     // This presenter is built from the chat room user use case and the chat user mapper.
     this.liveUserSelectDialogMembersInjector =
@@ -1229,7 +1229,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatCampUseCaseImplProvider =
         ChatCampUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1238,15 +1238,15 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideChatCampUseCaseFactory.create(
             builder.liveModule, chatCampUseCaseImplProvider);
 
-    this.campMapperProvider = CampMapper_Factory.create(MembersInjectors.a());
+    this.campMapperProvider = CampMapper_Factory.create(MembersInjectors.noOp());
 
     this.chatCampPresenterImplProvider =
         ChatCampPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatCampUseCaseProvider, campMapperProvider);
+            MembersInjectors.noOp(), provideChatCampUseCaseProvider, campMapperProvider);
 
     this.chatRoomUseCaseImplProvider =
         ChatRoomUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1255,15 +1255,15 @@ public final class DaggerLiveComponent implements LiveComponent {
         LiveModule_ProvideChatRoomUseCaseFactory.create(
             builder.liveModule, chatRoomUseCaseImplProvider);
 
-    this.chatRoomMapperProvider = ChatRoomMapper_Factory.create(MembersInjectors.a());
+    this.chatRoomMapperProvider = ChatRoomMapper_Factory.create(MembersInjectors.noOp());
 
     this.chatRoomPresenterImplProvider =
         ChatRoomPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatRoomUseCaseProvider, chatRoomMapperProvider);
+            MembersInjectors.noOp(), provideChatRoomUseCaseProvider, chatRoomMapperProvider);
 
     this.chatRoomRemindedCaseImplProvider =
         ChatRoomRemindedCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1274,7 +1274,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatRoomRemindedPresenterImplProvider =
         ChatRoomRemindedPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatRoomRemindUseCaseProvider);
+            MembersInjectors.noOp(), provideChatRoomRemindUseCaseProvider);
 
     // ChatRoomActivity takes six presenter providers. The quit, entry and send message providers
     // are the same objects given to MainLiveFragment, LiveHotFragment and LiveRoomActivity.
@@ -1302,7 +1302,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveMineListUseCaseImplProvider =
         LiveMineListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1314,7 +1314,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     // Unlike the other list presenters, this one feeds only LiveManagerFragment.LiveFragment.
     this.liveMineListPresenterImplProvider =
         LiveMineListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveMineUseCaseProvider, liveListMapperProvider);
+            MembersInjectors.noOp(), provideLiveMineUseCaseProvider, liveListMapperProvider);
 
     this.liveManagerLiveFragmentMembersInjector =
         LiveManagerFragment_LiveFragment_MembersInjector.create(
@@ -1322,7 +1322,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.chatSearchListUseCaseImplProvider =
         ChatSearchListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1335,7 +1335,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     // which the constructor order guarantees.
     this.chatSearchPresenterImplProvider =
         ChatSearchPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideChatSearchUseCaseProvider, chatListMapperProvider);
+            MembersInjectors.noOp(), provideChatSearchUseCaseProvider, chatListMapperProvider);
 
     this.chatSearchFragmentMembersInjector =
         LiveSearchActivity_ChatSearchFragment_MembersInjector.create(
@@ -1343,7 +1343,7 @@ public final class DaggerLiveComponent implements LiveComponent {
 
     this.liveSearchListUseCaseImplProvider =
         LiveSearchListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             liveRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1355,7 +1355,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     // This reuses liveListMapperProvider from initialize, under the same ordering rule.
     this.liveSearchPresenterImplProvider =
         LiveSearchPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideLiveSearchUseCaseProvider, liveListMapperProvider);
+            MembersInjectors.noOp(), provideLiveSearchUseCaseProvider, liveListMapperProvider);
 
     this.liveSearchFragmentMembersInjector =
         LiveSearchActivity_LiveSearchFragment_MembersInjector.create(
@@ -1447,7 +1447,7 @@ public final class DaggerLiveComponent implements LiveComponent {
     // LiveSearchActivity has no injector field of its own. Its nested ChatSearchFragment and
     // LiveSearchFragment are injected through their own overloads below, each with its own
     // presenter.
-    MembersInjectors.a().injectMembers(activity);
+    MembersInjectors.noOp().injectMembers(activity);
   }
 
   @Override
@@ -1529,7 +1529,7 @@ public final class DaggerLiveComponent implements LiveComponent {
      */
     @Deprecated
     public Builder generalModule(GeneralModule generalModule) {
-      Preconditions.a(generalModule);
+      Preconditions.checkNotNull(generalModule);
       return this;
     }
 
@@ -1539,7 +1539,7 @@ public final class DaggerLiveComponent implements LiveComponent {
      * construction.
      */
     public Builder liveModule(LiveModule liveModule) {
-      this.liveModule = Preconditions.a(liveModule);
+      this.liveModule = Preconditions.checkNotNull(liveModule);
       return this;
     }
 
@@ -1547,7 +1547,7 @@ public final class DaggerLiveComponent implements LiveComponent {
      * The same rule applies here: call this before build(), or the default ShowsModule is used.
      */
     public Builder showsModule(ShowsModule showsModule) {
-      this.showsModule = Preconditions.a(showsModule);
+      this.showsModule = Preconditions.checkNotNull(showsModule);
       return this;
     }
 
@@ -1557,7 +1557,7 @@ public final class DaggerLiveComponent implements LiveComponent {
      * repositories and schedulers for this component.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.a(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

@@ -573,7 +573,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
           @Override
           public IShowsRepository get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.mallRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -587,7 +587,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
           @Override
           public ThreadExecutor get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.threadScheduler(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -600,7 +600,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
           @Override
           public PostExecutionThread get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.postScheduler(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -611,7 +611,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // Only the repository provider changes with the domain package.
     this.varietyCategoryTypeListUseCaseImplProvider =
         VarietyCategoryTypeListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -626,17 +626,17 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // This mapper provider is shared three ways: by the category type list presenter, by
     // varietyMapperProvider and by categoryGroupListMapperProvider. It therefore has to be
     // assigned before all three.
-    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.a());
+    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.noOp());
 
     this.varietyCategoryTypeListPresenterImplProvider =
         VarietyCategoryTypeListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideVarietyCategoryTypeListUseCaseProvider,
             categoryMapperProvider);
 
     this.montagePastGroupListUseCaseImplProvider =
         MontagePastGroupListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -645,22 +645,22 @@ public final class DaggerShowsComponent implements ShowsComponent {
         ShowsModule_ProvideMontageGroupPastListUseCaseFactory.create(
             builder.showsModule, montagePastGroupListUseCaseImplProvider);
 
-    this.chatMapperProvider = ChatMapper_Factory.create(MembersInjectors.a());
+    this.chatMapperProvider = ChatMapper_Factory.create(MembersInjectors.noOp());
 
     // Requires chatMapperProvider to be assigned on the line above. montageMapperProvider in turn
     // feeds the group, fancy group, variety, change and video detail chains.
     this.montageMapperProvider =
-        MontageMapper_Factory.create(MembersInjectors.a(), chatMapperProvider);
+        MontageMapper_Factory.create(MembersInjectors.noOp(), chatMapperProvider);
 
-    this.barrageMapperProvider = BarrageMapper_Factory.create(MembersInjectors.a());
+    this.barrageMapperProvider = BarrageMapper_Factory.create(MembersInjectors.noOp());
 
-    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.a());
+    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.noOp());
 
     // Combines the montage, barrage and video mapper providers, so all three must already be set.
     // The same provider is used again by montageFocusListMapperProvider further down.
     this.montageGroupMapperProvider =
         MontageGroupMapper_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             montageMapperProvider,
             barrageMapperProvider,
             videoMapperProvider);
@@ -668,11 +668,11 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // Shared by the past group list presenter here and the montage group list presenter in
     // initializeSecondPart.
     this.montageGroupListMapperProvider =
-        MontageGroupListMapper_Factory.create(MembersInjectors.a(), montageGroupMapperProvider);
+        MontageGroupListMapper_Factory.create(MembersInjectors.noOp(), montageGroupMapperProvider);
 
     this.montagePastGroupListPresenterImplProvider =
         MontagePastGroupListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideMontageGroupPastListUseCaseProvider,
             montageGroupListMapperProvider);
 
@@ -685,7 +685,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyRankListUseCaseImplProvider =
         VarietyRankListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -694,19 +694,19 @@ public final class DaggerShowsComponent implements ShowsComponent {
         ShowsModule_ProvideVarietyRankListUseCaseFactory.create(
             builder.showsModule, varietyRankListUseCaseImplProvider);
 
-    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.a());
+    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.noOp());
 
-    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.a());
+    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.noOp());
 
     this.dramaMapperProvider =
-        DramaMapper_Factory.create(MembersInjectors.a(), videoMapperProvider);
+        DramaMapper_Factory.create(MembersInjectors.noOp(), videoMapperProvider);
 
     // Depends on five providers: player, star, category, video and drama mapper. They must all be
     // assigned before this line. varietyMapperProvider is then shared by the detail and timeline
     // presenters and by varietyListMapperProvider.
     this.varietyMapperProvider =
         VarietyMapper_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             playerMapperProvider,
             starMapperProvider,
             categoryMapperProvider,
@@ -715,11 +715,11 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     // One list mapper serves the rank, star, category-by-group and user variety list presenters.
     this.varietyListMapperProvider =
-        VarietyListMapper_Factory.create(MembersInjectors.a(), varietyMapperProvider);
+        VarietyListMapper_Factory.create(MembersInjectors.noOp(), varietyMapperProvider);
 
     this.varietyRankListPresenterImplProvider =
         VarietyRankListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideVarietyRankListUseCaseProvider,
             varietyListMapperProvider);
 
@@ -729,7 +729,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyDetailUseCaseImplProvider =
         VarietyDetailUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -740,13 +740,13 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyDetailPresenterImplProvider =
         VarietyDetailPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideVarietyDetailUseCaseProvider,
             varietyMapperProvider);
 
     this.varietyFocusUseCaseImplProvider =
         VarietyFocusUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -758,7 +758,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // Also handed to the timeline fragment injector, so it must stay above that assignment.
     this.varietyFocusPresenterImplProvider =
         VarietyFocusPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideVarietyFocusUseCaseProvider);
+            MembersInjectors.noOp(), provideVarietyFocusUseCaseProvider);
 
     // The detail activity takes the detail presenter first and the focus presenter second. That
     // order must match VarietyDetailActivity_MembersInjector.create.
@@ -768,7 +768,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.starVarietyListUseCaseImplProvider =
         StarVarietyListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -779,14 +779,14 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.starVarietyListPresenterImplProvider =
         StarVarietyListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideStarVarietyListUseCaseProvider, varietyListMapperProvider);
+            MembersInjectors.noOp(), provideStarVarietyListUseCaseProvider, varietyListMapperProvider);
 
     this.starVarietyListActivityMembersInjector =
         StarVarietyListActivity_MembersInjector.create(starVarietyListPresenterImplProvider);
 
     this.varietyCategoryTypeGroupListUseCaseImplProvider =
         VarietyCategoryTypeGroupListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -798,17 +798,17 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // Builds on categoryMapperProvider, so the group list and the flat type list map categories
     // through the same mapper provider.
     this.categoryGroupListMapperProvider =
-        CategoryGroupListMapper_Factory.create(MembersInjectors.a(), categoryMapperProvider);
+        CategoryGroupListMapper_Factory.create(MembersInjectors.noOp(), categoryMapperProvider);
 
     this.varietyCategoryTypeGroupListPresenterImplProvider =
         VarietyCategoryTypeGroupListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideVarietyCategoryTypeGroupListUseCaseProvider,
             categoryGroupListMapperProvider);
 
     this.varietyCategoryListByGroupUseCaseImplProvider =
         VarietyCategoryListByGroupUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -819,7 +819,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyCategoryListByGroupPresenterImplProvider =
         VarietyCategoryListByGroupPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideVarietyCategoryListByGroupUseCaseProvider,
             varietyListMapperProvider);
 
@@ -832,7 +832,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyDramaListUseCaseImplProvider =
         VarietyDramaListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -846,7 +846,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // initializeSecondPart.
     this.varietyDramaListPresenterImplProvider =
         VarietyDramaListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideVarietyDramaListUseCaseProvider,
             dramaMapperProvider);
 
@@ -856,7 +856,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyTimelineUseCaseImplProvider =
         VarietyTimelineUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -867,7 +867,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyTimelinePresenterImplProvider =
         VarietyTimelinePresenterImpl_Factory.create(
-            MembersInjectors.a(), provideVarietyTimelineUseCaseProvider, varietyMapperProvider);
+            MembersInjectors.noOp(), provideVarietyTimelineUseCaseProvider, varietyMapperProvider);
 
     // The timeline fragment shares varietyFocusPresenterImplProvider with VarietyDetailActivity.
     // It does not get a provider of its own.
@@ -883,7 +883,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
           @Override
           public IGeneralRepository get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.generalRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -893,7 +893,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // the general repository rather than the shows one.
     this.updateNotificationTimetUseCaseImplProvider =
         UpdateNotificationTimetUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -906,7 +906,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.notificationTimePresenterImplProvider =
         NotificationTimePresenterImpl_Factory.create(
-            MembersInjectors.a(), provideNotificationTimeUseCaseProvider);
+            MembersInjectors.noOp(), provideNotificationTimeUseCaseProvider);
 
     // Same pattern as the other application-level factories, but for the user repository. Only the
     // two user use cases read it.
@@ -916,7 +916,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
           @Override
           public IUserRepository get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.userRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -924,7 +924,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.userVarietyListUseCaseImplProvider =
         UserVarietyListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             userRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -937,11 +937,11 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.userVarietyListPresenterImplProvider =
         UserVarietyListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideVarietyListUseCaseProvider, varietyListMapperProvider);
+            MembersInjectors.noOp(), provideVarietyListUseCaseProvider, varietyListMapperProvider);
 
     this.userRemoveRecommendUseCaseImplProvider =
         UserRemoveRecommendUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             userRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -952,7 +952,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.userRemoveRecommendPresenterImplProvider =
         UserRemoveRecommendPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideRemoveRecommendListUseCaseProvider);
+            MembersInjectors.noOp(), provideRemoveRecommendListUseCaseProvider);
 
     // The focus fragment receives three presenters in this order: notification time, user variety
     // list, remove recommend. They come from the general and user chains, not only from shows.
@@ -964,7 +964,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.varietyAddPlayHistoryUseCaseImplProvider =
         VarietyAddPlayHistoryUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -977,14 +977,14 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // assigned after this line, and they must stay after it.
     this.varietyAddPlayHistoryPresenterImplProvider =
         VarietyAddPlayHistoryPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideVarietyPlayHistoryUseCaseProvider);
+            MembersInjectors.noOp(), provideVarietyPlayHistoryUseCaseProvider);
 
     this.videoPlayDialogMembersInjector =
         VideoPlayDialog_MembersInjector.create(varietyAddPlayHistoryPresenterImplProvider);
 
     this.montageFocusListUseCaseImplProvider =
         MontageFocusListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -998,21 +998,21 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // The fancy group mapper provider needs only montageMapperProvider. It is reused by the focus
     // list mapper and by the fancy group list mapper in initializeSecondPart.
     this.montageFancyGroupMapperProvider =
-        MontageFancyGroupMapper_Factory.create(MembersInjectors.a(), montageMapperProvider);
+        MontageFancyGroupMapper_Factory.create(MembersInjectors.noOp(), montageMapperProvider);
 
     this.montageFocusListMapperProvider =
         MontageFocusListMapper_Factory.create(
-            MembersInjectors.a(), montageGroupMapperProvider, montageFancyGroupMapperProvider);
+            MembersInjectors.noOp(), montageGroupMapperProvider, montageFancyGroupMapperProvider);
 
     this.montageFocusListPresenterImplProvider =
         MontageFocusListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideMontageGroupListUseCaseProvider,
             montageFocusListMapperProvider);
 
     this.montageChangeUseCaseImplProvider =
         MontageChangeUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1025,11 +1025,11 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // initialize or otherwise ahead of that injector.
     this.montageChangePresenterImplProvider =
         MontageChangePresenterImpl_Factory.create(
-            MembersInjectors.a(), provideMontageChangedUseCaseProvider, montageMapperProvider);
+            MembersInjectors.noOp(), provideMontageChangedUseCaseProvider, montageMapperProvider);
 
     this.bannerUseCaseImplProvider =
         BannerUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             generalRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1038,11 +1038,11 @@ public final class DaggerShowsComponent implements ShowsComponent {
         GeneralModule_ProvideBannerListUseCaseFactory.create(
             builder.generalModule, bannerUseCaseImplProvider);
 
-    this.bannerMapperProvider = BannerMapper_Factory.create(MembersInjectors.a());
+    this.bannerMapperProvider = BannerMapper_Factory.create(MembersInjectors.noOp());
 
     this.bannerPresenterImplProvider =
         BannerPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideBannerListUseCaseProvider, bannerMapperProvider);
+            MembersInjectors.noOp(), provideBannerListUseCaseProvider, bannerMapperProvider);
 
     // The home focus fragment receives four presenters: focus list, montage change, banner and
     // add-play-history. All four must be assigned before this line.
@@ -1055,7 +1055,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageVarietyDetailUseCaseImplProvider =
         MontageVarietyDetailUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1065,17 +1065,17 @@ public final class DaggerShowsComponent implements ShowsComponent {
             builder.showsModule, montageVarietyDetailUseCaseImplProvider);
 
     this.montageVarietyMapperProvider =
-        MontageVarietyMapper_Factory.create(MembersInjectors.a(), montageMapperProvider);
+        MontageVarietyMapper_Factory.create(MembersInjectors.noOp(), montageMapperProvider);
 
     this.montageVarietyDetailPresenterImplProvider =
         MontageVarietyDetailPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideMontageVarietyDetailUseCaseProvider,
             montageVarietyMapperProvider);
 
     this.montagePastDramaListUseCaseImplProvider =
         MontagePastDramaListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1086,7 +1086,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montagePastDramaListPresenterImplProvider =
         MontagePastDramaListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideMontagePastDramaListUseCaseProvider,
             dramaMapperProvider);
 
@@ -1100,7 +1100,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageBarrageListUseCaseImplProvider =
         MontageBarrageListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1111,13 +1111,13 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageBarrageListPresenterImplProvider =
         MontageBarrageListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideMontageBarrageListUseCaseProvider,
             barrageMapperProvider);
 
     this.montageAddBarrageUseCaseImplProvider =
         MontageAddBarrageUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1128,11 +1128,11 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageBarrageAddPresenterImplProvider =
         MontageBarrageAddPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideMontageBarrageAddUseCaseProvider);
+            MembersInjectors.noOp(), provideMontageBarrageAddUseCaseProvider);
 
     this.montageVideoDetailUseCaseImplProvider =
         MontageVideoDetailUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1143,13 +1143,13 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageVideoDetailPresenterImplProvider =
         MontageVideoDetailPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideMontageVideoDetailUseCaseProvider, montageMapperProvider);
+            MembersInjectors.noOp(), provideMontageVideoDetailUseCaseProvider, montageMapperProvider);
 
     // This is the last assignment before the split. initializeSecondPart starts by reading it, so
     // if the split point moves, this line must stay on the earlier side.
     this.montageVideoPlayUseCaseImplProvider =
         MontageVideoPlayUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1169,7 +1169,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageVideoPlayPresenterImplProvider =
         MontageVideoPlayPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideMontageVideoPlayUseCaseProvider);
+            MembersInjectors.noOp(), provideMontageVideoPlayUseCaseProvider);
 
     // The four presenters are passed as barrage list, barrage add, video detail and video play.
     // DramaVideoDetailActivity gets the same four in the same order, plus one more.
@@ -1186,7 +1186,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.dramaVideoUseCaseImplProvider =
         DramaVideoUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1197,7 +1197,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.dramaVideoPresenterImplProvider =
         DramaVideoPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideDramaVideoUseCaseProvider, videoMapperProvider);
+            MembersInjectors.noOp(), provideDramaVideoUseCaseProvider, videoMapperProvider);
 
     // Reuses the four montage video presenter providers from MontageVideoDetailActivity and adds
     // the drama video presenter last.
@@ -1211,7 +1211,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageGroupListUseCaseImplProvider =
         MontageGroupListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1226,7 +1226,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // list.
     this.montageGroupListPresenterImplProvider =
         MontageGroupListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideShowsMontageGroupListUseCaseProvider,
             montageGroupListMapperProvider);
 
@@ -1238,7 +1238,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
 
     this.montageFancyGroupListUseCaseImplProvider =
         MontageFancyGroupListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             mallRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -1250,11 +1250,11 @@ public final class DaggerShowsComponent implements ShowsComponent {
     // Built on the fancy group mapper provider that was also given to the focus list mapper.
     this.montageFancyGroupListMapperProvider =
         MontageFancyGroupListMapper_Factory.create(
-            MembersInjectors.a(), montageFancyGroupMapperProvider);
+            MembersInjectors.noOp(), montageFancyGroupMapperProvider);
 
     this.montageFancyGroupListPresenterImplProvider =
         MontageFancyGroupListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideMontageFancyGroupListUseCaseProvider,
             montageFancyGroupListMapperProvider);
 
@@ -1307,7 +1307,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
    */
   @Override
   public void inject(VarietyDetailActivity.VarietyCommentFragment varietyCommentFragment) {
-    MembersInjectors.a().injectMembers(varietyCommentFragment);
+    MembersInjectors.noOp().injectMembers(varietyCommentFragment);
   }
 
   @Override
@@ -1413,17 +1413,17 @@ public final class DaggerShowsComponent implements ShowsComponent {
      * chained before build().
      */
     public Builder showsModule(ShowsModule showsModule) {
-      this.showsModule = Preconditions.a(showsModule);
+      this.showsModule = Preconditions.checkNotNull(showsModule);
       return this;
     }
 
     public Builder generalModule(GeneralModule generalModule) {
-      this.generalModule = Preconditions.a(generalModule);
+      this.generalModule = Preconditions.checkNotNull(generalModule);
       return this;
     }
 
     public Builder userModule(UserModule userModule) {
-      this.userModule = Preconditions.a(userModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
       return this;
     }
 
@@ -1431,7 +1431,7 @@ public final class DaggerShowsComponent implements ShowsComponent {
      * Must be called before build(), because no default exists for this dependency.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.a(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

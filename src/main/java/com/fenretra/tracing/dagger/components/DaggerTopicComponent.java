@@ -160,7 +160,7 @@ public final class DaggerTopicComponent implements TopicComponent {
 
       @Override
       public ITopicRepository get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.topicRepository(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -170,7 +170,7 @@ public final class DaggerTopicComponent implements TopicComponent {
 
       @Override
       public ThreadExecutor get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.threadScheduler(),
             "Cannot return null from a non-@Nullable component method");
       }
@@ -180,14 +180,14 @@ public final class DaggerTopicComponent implements TopicComponent {
 
       @Override
       public PostExecutionThread get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.postScheduler(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
     this.topicListUseCaseImplProvider =
         TopicListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             topicRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -196,13 +196,13 @@ public final class DaggerTopicComponent implements TopicComponent {
             builder.topicModule, topicListUseCaseImplProvider);
     // These four leaf mappers must exist before dramaMapperProvider and varietyMapperProvider,
     // which take them as arguments.
-    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.a());
-    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.a());
-    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.a());
-    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.a());
-    this.dramaMapperProvider = DramaMapper_Factory.create(MembersInjectors.a(), videoMapperProvider);
+    this.playerMapperProvider = PlayerMapper_Factory.create(MembersInjectors.noOp());
+    this.starMapperProvider = StarMapper_Factory.create(MembersInjectors.noOp());
+    this.categoryMapperProvider = CategoryMapper_Factory.create(MembersInjectors.noOp());
+    this.videoMapperProvider = VideoMapper_Factory.create(MembersInjectors.noOp());
+    this.dramaMapperProvider = DramaMapper_Factory.create(MembersInjectors.noOp(), videoMapperProvider);
     this.varietyMapperProvider = VarietyMapper_Factory.create(
-        MembersInjectors.a(), 
+        MembersInjectors.noOp(), 
         playerMapperProvider, 
         starMapperProvider, 
         categoryMapperProvider, 
@@ -212,17 +212,17 @@ public final class DaggerTopicComponent implements TopicComponent {
     // ahead of both.
     this.topicMapperProvider =
         TopicMapper_Factory.create(
-            MembersInjectors.a(), varietyMapperProvider, dramaMapperProvider);
+            MembersInjectors.noOp(), varietyMapperProvider, dramaMapperProvider);
     this.topicListMapperProvider =
-        TopicListMapper_Factory.create(MembersInjectors.a(), topicMapperProvider);
+        TopicListMapper_Factory.create(MembersInjectors.noOp(), topicMapperProvider);
     this.topicListPresenterImplProvider =
         TopicListPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideListUseCaseProvider, topicListMapperProvider);
+            MembersInjectors.noOp(), provideListUseCaseProvider, topicListMapperProvider);
     this.topicListActivityMembersInjector =
         TopicListActivity_MembersInjector.create(topicListPresenterImplProvider);
     this.topicDetailUseCaseImplProvider =
         TopicDetailUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             topicRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -233,7 +233,7 @@ public final class DaggerTopicComponent implements TopicComponent {
             builder.topicModule, topicDetailUseCaseImplProvider);
     this.topicPresenterImplProvider =
         TopicPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideTopicDetailUseCaseProvider, topicMapperProvider);
+            MembersInjectors.noOp(), provideTopicDetailUseCaseProvider, topicMapperProvider);
     // The user repository is wired only here, just before the collect use case that needs it. It
     // reuses the thread and post scheduler providers created at the top.
     this.userRepositoryProvider = new Factory<IUserRepository>() {
@@ -241,14 +241,14 @@ public final class DaggerTopicComponent implements TopicComponent {
 
       @Override
       public IUserRepository get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
             applicationComponent.userRepository(),
             "Cannot return null from a non-@Nullable component method");
       }
     };
     this.userTopicCollectUseCaseImplProvider =
         UserTopicCollectUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             userRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -258,7 +258,7 @@ public final class DaggerTopicComponent implements TopicComponent {
             builder.userModule, userTopicCollectUseCaseImplProvider);
     this.userTopicCollectionPresenterImplProvider =
         UserTopicCollectionPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideTopicCollectUseCaseProvider);
+            MembersInjectors.noOp(), provideTopicCollectUseCaseProvider);
     // The detail activity receives three providers. Its list presenter provider is the same one
     // used for TopicListActivity.
     this.topicDetailActivityMembersInjector =
@@ -273,7 +273,7 @@ public final class DaggerTopicComponent implements TopicComponent {
             topicPresenterImplProvider, topicListPresenterImplProvider);
     this.topicOverseasListUseCaseImplProvider =
         TopicOverseasListUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             topicRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -283,12 +283,12 @@ public final class DaggerTopicComponent implements TopicComponent {
     // The group mapper reuses the variety mapper provider from the topic list chain, so that
     // provider must already be set.
     this.topicGroupMapperProvider =
-        TopicGroupMapper_Factory.create(MembersInjectors.a(), varietyMapperProvider);
+        TopicGroupMapper_Factory.create(MembersInjectors.noOp(), varietyMapperProvider);
     this.topicGroupListMapperProvider =
-        TopicGroupListMapper_Factory.create(MembersInjectors.a(), topicGroupMapperProvider);
+        TopicGroupListMapper_Factory.create(MembersInjectors.noOp(), topicGroupMapperProvider);
     this.topicOverseasListPresenterImplProvider =
         TopicOverseasListPresenterImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             provideTopicGroupListUseCaseProvider,
             topicGroupListMapperProvider);
     this.mainHomeChildOverseasFragmentMembersInjector =
@@ -352,7 +352,7 @@ public final class DaggerTopicComponent implements TopicComponent {
     // This component does not use the module; the argument is only null-checked.
     @Deprecated
     public Builder generalModule(GeneralModule generalModule) {
-      Preconditions.a(generalModule);
+      Preconditions.checkNotNull(generalModule);
       return this;
     }
 
@@ -360,17 +360,17 @@ public final class DaggerTopicComponent implements TopicComponent {
      * Returns this for chaining. The last value set wins.
      */
     public Builder topicModule(TopicModule topicModule) {
-      this.topicModule = Preconditions.a(topicModule);
+      this.topicModule = Preconditions.checkNotNull(topicModule);
       return this;
     }
 
     public Builder userModule(UserModule userModule) {
-      this.userModule = Preconditions.a(userModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
       return this;
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.a(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

@@ -89,7 +89,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
 
           @Override
           public IUserRepository get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.userRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -101,7 +101,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
 
           @Override
           public ThreadExecutor get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.threadScheduler(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -113,7 +113,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
 
           @Override
           public PostExecutionThread get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                 applicationComponent.postScheduler(),
                 "Cannot return null from a non-@Nullable component method");
           }
@@ -123,7 +123,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
     // the use case class differs.
     this.userDetailUseCaseImplProvider =
         UserDetailUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             userRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -133,18 +133,18 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
         UserModule_ProvideDetailUseCaseFactory.create(
             builder.userModule, userDetailUseCaseImplProvider);
 
-    this.identityMapperProvider = IdentityMapper_Factory.create(MembersInjectors.a());
+    this.identityMapperProvider = IdentityMapper_Factory.create(MembersInjectors.noOp());
 
     this.userMapperProvider =
-        UserMapper_Factory.create(MembersInjectors.a(), identityMapperProvider);
+        UserMapper_Factory.create(MembersInjectors.noOp(), identityMapperProvider);
 
     this.userDetailPresenterImplProvider =
         UserDetailPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideDetailUseCaseProvider, userMapperProvider);
+            MembersInjectors.noOp(), provideDetailUseCaseProvider, userMapperProvider);
 
     this.userRecordCountUseCaseImplProvider =
         UserRecordCountUseCaseImpl_Factory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             userRepositoryProvider,
             threadSchedulerProvider,
             postSchedulerProvider);
@@ -153,11 +153,11 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
         UserModule_ProvideRecordUseCaseFactory.create(
             builder.userModule, userRecordCountUseCaseImplProvider);
 
-    this.userRecordMapperProvider = UserRecordMapper_Factory.create(MembersInjectors.a());
+    this.userRecordMapperProvider = UserRecordMapper_Factory.create(MembersInjectors.noOp());
 
     this.userRecordCountPresenterImplProvider =
         UserRecordCountPresenterImpl_Factory.create(
-            MembersInjectors.a(), provideRecordUseCaseProvider, userRecordMapperProvider);
+            MembersInjectors.noOp(), provideRecordUseCaseProvider, userRecordMapperProvider);
 
     // Built last because it needs both presenter providers.
     this.mainMineFragmentMembersInjector =
@@ -196,7 +196,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
      * Optional; build() falls back to new UserModule() when this is never called.
      */
     public Builder userModule(UserModule userModule) {
-      this.userModule = Preconditions.a(userModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
       return this;
     }
 
@@ -204,7 +204,7 @@ public final class DaggerUserFragmentComponent implements UserFragmentComponent 
      * Required, or build() throws IllegalStateException. A second call replaces the earlier value.
      */
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.a(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

@@ -26,7 +26,7 @@ public final class DiskCacheImpl_Factory implements Factory<DiskCacheImpl> {
 
   @Override
   public DiskCacheImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         diskCacheImplMembersInjector, new DiskCacheImpl(contextProvider.get()));
   }
 

@@ -20,7 +20,7 @@ public final class ResponseEntityMapper_Factory implements Factory<ResponseEntit
 	public ResponseEntityMapper get() {
 		// Every get() builds a fresh mapper with the no-arg constructor, so callers never share an
 		// instance through this factory.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				responseEntityMapperMembersInjector, new ResponseEntityMapper());
 	}
 

@@ -110,7 +110,7 @@ public final class GeneralRepositoryImpl_Factory implements Factory<GeneralRepos
     // order changes without a matching change here, compilation fails instead of wiring the wrong
     // mapper. The new instance is passed with the injector to MembersInjectors.a, and that call's
     // result is returned, not the bare instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         generalRepositoryImplMembersInjector,
         new GeneralRepositoryImpl(
             dataStoreFactoryProvider.get(),

@@ -104,7 +104,7 @@ public class LiveRepositoryImpl extends RepositoryImpl<ILiveDataStore, LiveDataS
     @Override
     public Observable<ResponseModel> test() {
         return getNetDataStore().test()
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
@@ -112,21 +112,21 @@ public class LiveRepositoryImpl extends RepositoryImpl<ILiveDataStore, LiveDataS
         // transform is used here to produce a List<VarietyModel>, so VarietyEntityMapper must
         // accept the store's list form. A single-item overload alone would not compile.
         return getNetDataStore().hotChatVariety()
-                .d(varietyMapper::transform);
+                .map(varietyMapper::transform);
     }
 
     @Override
     public Observable<List<VarietyModel>> overallVariety(boolean hasChat) {
         // hasChat is passed to the store unchanged; no filtering happens in this class.
         return getNetDataStore().overallVariety(hasChat)
-                .d(varietyMapper::transform);
+                .map(varietyMapper::transform);
     }
 
     @Override
     public Observable<List<DramaModel>> overallDrama(String gender) {
         // gender is passed through as a raw String; no check or default is applied here.
         return getNetDataStore().overallDrama(gender)
-                .d(dramaMapper::transform);
+                .map(dramaMapper::transform);
     }
 
     @Override
@@ -135,80 +135,80 @@ public class LiveRepositoryImpl extends RepositoryImpl<ILiveDataStore, LiveDataS
         // the Listable unchanged and share chatListMapper. They differ only in which store method
         // they call.
         return getNetDataStore().varietyChat(listable)
-                .d(chatListMapper::transform);
+                .map(chatListMapper::transform);
     }
 
     @Override
     public Observable<List<HotLiveModel>> hotLive() {
         return getNetDataStore().hotLive()
-                .d(hotLiveEntityMapper::transform);
+                .map(hotLiveEntityMapper::transform);
     }
 
     @Override
     public Observable<ChatListModel> openingChat(Listable listable) {
         return getNetDataStore().openingChat(listable)
-                .d(chatListMapper::transform);
+                .map(chatListMapper::transform);
     }
 
     @Override
     public Observable<ChatListModel> mineChat(Listable listable) {
         return getNetDataStore().mineChat(listable)
-                .d(chatListMapper::transform);
+                .map(chatListMapper::transform);
     }
 
     @Override
     public Observable<ChatListModel> searchChat(Listable listable) {
         return getNetDataStore().searchChat(listable)
-                .d(chatListMapper::transform);
+                .map(chatListMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> editChat(ChatEditor chatEditor) {
         return getNetDataStore().editChat(chatEditor)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> entryChat(ChatEditor chatEditor) {
         return getNetDataStore().entryChat(chatEditor)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> quitChat(String chatId) {
         return getNetDataStore().quitChat(chatId)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<CampModel> chatCamp(String chatId) {
         return getNetDataStore().chatCamp(chatId)
-                .d(campMapper::transform);
+                .map(campMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> sendChatMsg(ChatMsgEditor chatMsgEditor) {
         // The repository method is sendChatMsg, but the store method it calls is named sendMsg.
         return getNetDataStore().sendMsg(chatMsgEditor)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<ChatRoomModel> chatRoom(String chatId) {
         return getNetDataStore().chatRoom(chatId)
-                .d(chatRoomMapper::transform);
+                .map(chatRoomMapper::transform);
     }
 
     @Override
     public Observable<List<ChatUserModel>> chatRoomUser(String chatId) {
         return getNetDataStore().chatRoomUser(chatId)
-                .d(chatRoomMessageMapper::transform);
+                .map(chatRoomMessageMapper::transform);
     }
 
     @Override
     public Observable<ChatRoomRemindModel> chatRoomAt(String chatId) {
         return getNetDataStore().chatRoomAt(chatId)
-                .d(chatRoomRemindMapper::transform);
+                .map(chatRoomRemindMapper::transform);
     }
 
     @Override
@@ -216,13 +216,13 @@ public class LiveRepositoryImpl extends RepositoryImpl<ILiveDataStore, LiveDataS
         // openingLive, mineLives and searchLive share liveListEntityMapper and all return
         // LiveListModel.
         return getNetDataStore().openingLive(listable)
-                .d(liveListEntityMapper::transform);
+                .map(liveListEntityMapper::transform);
     }
 
     @Override
     public Observable<LiveListModel> mineLives(Listable listable) {
         return getNetDataStore().mineLives(listable)
-                .d(liveListEntityMapper::transform);
+                .map(liveListEntityMapper::transform);
     }
 
     @Override
@@ -231,61 +231,61 @@ public class LiveRepositoryImpl extends RepositoryImpl<ILiveDataStore, LiveDataS
         // liveRoom it resolves to a single-item form that yields LiveModel. Both overloads must
         // exist on LiveEntityMapper.
         return getNetDataStore().mineLiveRoom()
-                .d(liveEntityMapper::transform);
+                .map(liveEntityMapper::transform);
     }
 
     @Override
     public Observable<LiveListModel> searchLive(Listable listable) {
         return getNetDataStore().searchLive(listable)
-                .d(liveListEntityMapper::transform);
+                .map(liveListEntityMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> editLive(LiveEditor liveEditor) {
         return getNetDataStore().editLive(liveEditor)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> entryLive(String liveId) {
         return getNetDataStore().entryLive(liveId)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> quitLive(String liveId) {
         return getNetDataStore().quitLive(liveId)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<LiveModel> liveRoom(String liveId) {
         return getNetDataStore().liveRoom(liveId)
-                .d(liveEntityMapper::transform);
+                .map(liveEntityMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> editLiveDrama(LiveDramaEditor liveDramaEditor) {
         return getNetDataStore().editLiveDrama(liveDramaEditor)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<List<LiveDramaModel>> liveDramaList(String liveId) {
         return getNetDataStore().liveDramaList(liveId)
-                .d(liveDramaEntityMapper::transform);
+                .map(liveDramaEntityMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> liveAudioUpdate(LiveAudioEditor liveAudioEditor) {
         return getNetDataStore().liveAudioUpdate(liveAudioEditor)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<List<LiveUserModel>> liveAudioList(String liveId) {
         return getNetDataStore().liveAudioList(liveId)
-                .d(liveUserEntityMapper::transform);
+                .map(liveUserEntityMapper::transform);
     }
 
     /**
@@ -295,21 +295,21 @@ public class LiveRepositoryImpl extends RepositoryImpl<ILiveDataStore, LiveDataS
     @Override
     public Observable<ResponseModel> liveLeft(String liveId) {
         return getNetDataStore().liveLeft(liveId)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> liveUpdatePlayStatus(LivePlayEditor liveUpdatePlayStatusEditor) {
         // The parameter is named liveUpdatePlayStatusEditor, but its type is LivePlayEditor.
         return getNetDataStore().liveUpdatePlayStatus(liveUpdatePlayStatusEditor)
-                .d(responseMapper::transform);
+                .map(responseMapper::transform);
     }
 
     @Override
     public Observable<List<BannerModel>> banner() {
         // It uses BannerEntityMapper from the general mapper package, not a live-specific mapper.
         return getNetDataStore().banner()
-                .d(bannerEntityMapper::transform);
+                .map(bannerEntityMapper::transform);
     }
 
 }

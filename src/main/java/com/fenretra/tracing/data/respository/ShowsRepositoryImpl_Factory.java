@@ -109,7 +109,7 @@ public final class ShowsRepositoryImpl_Factory implements Factory<ShowsRepositor
     // provider leaves no repository built. The values must follow the ShowsRepositoryImpl
     // constructor's parameter order. get() itself never caches: each call builds a new instance
     // and reads all eighteen providers again.
-    return MembersInjectors.a(showsRepositoryImplMembersInjector, new ShowsRepositoryImpl(dataStoreFactoryProvider.get(), starMapperProvider.get(), starVideoListMapperProvider.get(), varietyPlatformRankListMapperProvider.get(), varietyListMapperProvider.get(), varietyMapperProvider.get(), responseMapperProvider.get(), dramaMapperProvider.get(), commentMapperProvider.get(), articleListMapperProvider.get(), categoryMapperProvider.get(), categoryGroupListMapperProvider.get(), montageDetailEntityMapperProvider.get(), barrageMapperProvider.get(), montageMapperProvider.get(), montageFancyGroupListEntityMapperProvider.get(), montageGroupListEntityMapperProvider.get(), videoMapperProvider.get()));
+    return MembersInjectors.injectMembers(showsRepositoryImplMembersInjector, new ShowsRepositoryImpl(dataStoreFactoryProvider.get(), starMapperProvider.get(), starVideoListMapperProvider.get(), varietyPlatformRankListMapperProvider.get(), varietyListMapperProvider.get(), varietyMapperProvider.get(), responseMapperProvider.get(), dramaMapperProvider.get(), commentMapperProvider.get(), articleListMapperProvider.get(), categoryMapperProvider.get(), categoryGroupListMapperProvider.get(), montageDetailEntityMapperProvider.get(), barrageMapperProvider.get(), montageMapperProvider.get(), montageFancyGroupListEntityMapperProvider.get(), montageGroupListEntityMapperProvider.get(), videoMapperProvider.get()));
   }
 
   /**

@@ -67,81 +67,81 @@ public class TopicRepositoryImpl extends RepositoryImpl<ITopicDataStore, TopicDa
 
     @Override
     public Observable<List<ImageModel>> defaultCover() {
-        return getNetDataStore().defaultCover().d(imageMapper::transform);
+        return getNetDataStore().defaultCover().map(imageMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> add(TopicEditor editor) {
         // Write-style calls (add, vote, comment, commentReply, praise) all convert through
         // responseMapper and yield a ResponseModel.
-        return getNetDataStore().add(editor).d(responseMapper::transform);
+        return getNetDataStore().add(editor).map(responseMapper::transform);
     }
 
     @Override
     public Observable<TopicListModel> list(Listable listable) {
-        return getNetDataStore().list(listable).d(topicListMapper::transform);
+        return getNetDataStore().list(listable).map(topicListMapper::transform);
     }
 
     @Override
     public Observable<TopicListModel> listAll(Listable listable) {
-        return getNetDataStore().listAll(listable).d(topicListMapper::transform);
+        return getNetDataStore().listAll(listable).map(topicListMapper::transform);
     }
 
     @Override
     public Observable<List<TopicModel>> recommendList(String id) {
         // recommendList and detail share topicMapper. recommendList yields a List<TopicModel>,
         // detail a single TopicModel.
-        return getNetDataStore().recommendList(id).d(topicMapper::transform);
+        return getNetDataStore().recommendList(id).map(topicMapper::transform);
     }
 
     @Override
     public Observable<TopicModel> detail(String id) {
-        return getNetDataStore().detail(id).d(topicMapper::transform);
+        return getNetDataStore().detail(id).map(topicMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> vote(VoteEditor editor) {
-        return getNetDataStore().vote(editor).d(responseMapper::transform);
+        return getNetDataStore().vote(editor).map(responseMapper::transform);
     }
 
     @Override
     public Observable<CommentListModel> commentList(Listable listable) {
         // commentList, commentReplyList and barrageList all go through commentListMapper and yield
         // CommentListModel.
-        return getNetDataStore().commentList(listable).d(commentListMapper::transform);
+        return getNetDataStore().commentList(listable).map(commentListMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> comment(CommentEditor editor) {
-        return getNetDataStore().comment(editor).d(responseMapper::transform);
+        return getNetDataStore().comment(editor).map(responseMapper::transform);
     }
 
     @Override
     public Observable<CommentListModel> commentReplyList(Listable listable) {
-        return getNetDataStore().commentReplyList(listable).d(commentListMapper::transform);
+        return getNetDataStore().commentReplyList(listable).map(commentListMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> commentReply(CommentEditor editor) {
-        return getNetDataStore().commentReply(editor).d(responseMapper::transform);
+        return getNetDataStore().commentReply(editor).map(responseMapper::transform);
     }
 
     @Override
     public Observable<ResponseModel> praise(SwitchEditor editor) {
-        return getNetDataStore().praise(editor).d(responseMapper::transform);
+        return getNetDataStore().praise(editor).map(responseMapper::transform);
     }
 
     @Override
     public Observable<CommentListModel> barrageList(Listable listable) {
         // Barrages are typed as CommentListModel, so any change to commentListMapper also changes
         // barrage output.
-        return getNetDataStore().barrageList(listable).d(commentListMapper::transform);
+        return getNetDataStore().barrageList(listable).map(commentListMapper::transform);
     }
 
     @Override
     public Observable<TopicGroupListModel> overseasList(Listable listable) {
         // This is the only call that yields grouped topics, through topicGroupListEntityMapper.
-        return getNetDataStore().overseasList(listable).d(topicGroupListEntityMapper::transform);
+        return getNetDataStore().overseasList(listable).map(topicGroupListEntityMapper::transform);
     }
 
 }

@@ -56,7 +56,7 @@ public final class TopicRepositoryImpl_Factory implements Factory<TopicRepositor
     // factory, then the response, topic, topic list, comment list, image and topic group list
     // mappers. A new instance is built on every call despite @Singleton on the class. That
     // instance and topicRepositoryImplMembersInjector then go to MembersInjectors.a.
-    return MembersInjectors.a(topicRepositoryImplMembersInjector, new TopicRepositoryImpl(dataStoreFactoryProvider.get(), responseMapperProvider.get(), topicMapperProvider.get(), topicListMapperProvider.get(), commentListMapperProvider.get(), imageMapperProvider.get(), topicGroupListEntityMapperProvider.get()));
+    return MembersInjectors.injectMembers(topicRepositoryImplMembersInjector, new TopicRepositoryImpl(dataStoreFactoryProvider.get(), responseMapperProvider.get(), topicMapperProvider.get(), topicListMapperProvider.get(), commentListMapperProvider.get(), imageMapperProvider.get(), topicGroupListEntityMapperProvider.get()));
   }
 
   /**

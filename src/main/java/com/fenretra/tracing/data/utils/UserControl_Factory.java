@@ -22,7 +22,7 @@ public final class UserControl_Factory implements Factory<UserControl> {
 
   @Override
   public UserControl get() {
-    return MembersInjectors.a(userControlMembersInjector, new UserControl());
+    return MembersInjectors.injectMembers(userControlMembersInjector, new UserControl());
   }
 
   public static Factory<UserControl> create(

@@ -17,7 +17,7 @@ public final class ResponseMapper_Factory implements Factory<ResponseMapper> {
    */
   @Override
   public ResponseMapper get() {
-    return MembersInjectors.a(responseMapperMembersInjector, new ResponseMapper());
+    return MembersInjectors.injectMembers(responseMapperMembersInjector, new ResponseMapper());
   }
 
   public static Factory<ResponseMapper> create(

@@ -26,6 +26,6 @@ public class UIThread implements PostExecutionThread
     @Override
     public Scheduler getScheduler()
     {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 }

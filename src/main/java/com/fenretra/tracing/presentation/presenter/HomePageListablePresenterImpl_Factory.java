@@ -35,7 +35,7 @@ public final class HomePageListablePresenterImpl_Factory<RQ extends Listable, RM
   public HomePageListablePresenterImpl<RQ, RM, RP, RPM, RPP, RPMM, V> get() {  
     // A new presenter is built on every call; this factory caches nothing. Both providers are read
     // before construction, and the result goes with the members injector to MembersInjectors.a.
-    return MembersInjectors.a(homePageListablePresenterImplMembersInjector, new HomePageListablePresenterImpl<RQ, RM, RP, RPM, RPP, RPMM, V>(useCaseProvider.get(), mPageListMapperProvider.get()));
+    return MembersInjectors.injectMembers(homePageListablePresenterImplMembersInjector, new HomePageListablePresenterImpl<RQ, RM, RP, RPM, RPP, RPMM, V>(useCaseProvider.get(), mPageListMapperProvider.get()));
   }
 
   /**

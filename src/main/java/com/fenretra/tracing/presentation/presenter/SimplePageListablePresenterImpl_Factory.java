@@ -35,7 +35,7 @@ public final class SimplePageListablePresenterImpl_Factory<RQ extends Listable, 
   public SimplePageListablePresenterImpl<RQ, RM, RP, RPM, RPP, RPMM, V> get() {  
     // Nothing is cached, so each call constructs a new presenter from the current use case and
     // mapper, then passes it with the members injector to MembersInjectors.a.
-    return MembersInjectors.a(simplePageListablePresenterImplMembersInjector, new SimplePageListablePresenterImpl<RQ, RM, RP, RPM, RPP, RPMM, V>(useCaseProvider.get(), mPageListMapperProvider.get()));
+    return MembersInjectors.injectMembers(simplePageListablePresenterImplMembersInjector, new SimplePageListablePresenterImpl<RQ, RM, RP, RPM, RPP, RPMM, V>(useCaseProvider.get(), mPageListMapperProvider.get()));
   }
 
   /**

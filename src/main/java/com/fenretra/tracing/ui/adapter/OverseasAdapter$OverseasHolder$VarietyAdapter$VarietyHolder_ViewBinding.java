@@ -22,9 +22,9 @@ public class OverseasAdapter$OverseasHolder$VarietyAdapter$VarietyHolder_ViewBin
                                                                                  View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextEval = Utils.a(source, R.id.textEval, "field 'mTextEval'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextEval = Utils.findRequiredViewAsType(source, R.id.textEval, "field 'mTextEval'", TextView.class);
   }
 
   @Override

@@ -25,17 +25,17 @@ public class OverseasAdapter$OverseasHolder_ViewBinding<T extends OverseasAdapte
   public OverseasAdapter$OverseasHolder_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextEvaluate = Utils.a(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
-    target.mImageAuthorAvatar = Utils.a(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
-    target.mTextAuthorName = Utils.a(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
-    target.mTextNum = Utils.a(source, R.id.textNum, "field 'mTextNum'", TextView.class);
-    target.mImageCollect = Utils.a(source, R.id.imageCollect, "field 'mImageCollect'");
-    target.mRecyclerVariety = Utils.a(source, R.id.recyclerVariety, "field 'mRecyclerVariety'", RecyclerView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextEvaluate = Utils.findRequiredViewAsType(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
+    target.mImageAuthorAvatar = Utils.findRequiredViewAsType(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
+    target.mTextAuthorName = Utils.findRequiredViewAsType(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
+    target.mTextNum = Utils.findRequiredViewAsType(source, R.id.textNum, "field 'mTextNum'", TextView.class);
+    target.mImageCollect = Utils.findRequiredView(source, R.id.imageCollect, "field 'mImageCollect'");
+    target.mRecyclerVariety = Utils.findRequiredViewAsType(source, R.id.recyclerVariety, "field 'mRecyclerVariety'", RecyclerView.class);
     // The collect button has no field in the holder. This binding keeps it so that unbind can
     // detach the listener.
-    View view = Utils.a(source, R.id.btnCollect, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.btnCollect, "method 'onClick'");
     btnCollectView = view;
     // The debouncing listener drops a click arriving right after another one, so a quick double
     // tap sends one collect request.

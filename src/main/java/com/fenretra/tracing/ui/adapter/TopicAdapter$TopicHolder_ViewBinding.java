@@ -21,8 +21,8 @@ public class TopicAdapter$TopicHolder_ViewBinding<T extends TopicAdapter.TopicHo
     public TopicAdapter$TopicHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-        target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+        target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
     }
 
     @Override

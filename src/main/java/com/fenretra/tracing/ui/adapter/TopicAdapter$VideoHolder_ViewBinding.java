@@ -21,9 +21,9 @@ public class TopicAdapter$VideoHolder_ViewBinding<T extends TopicAdapter.VideoHo
     public TopicAdapter$VideoHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-        target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-        target.mTextTime = Utils.a(source, R.id.textTime, "field 'mTextTime'", TextView.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+        target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+        target.mTextTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'mTextTime'", TextView.class);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class ArticleDetailActivity$HeaderHolder_ViewBinding<T extends ArticleDet
     public ArticleDetailActivity$HeaderHolder_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-        target.mTextSource = Utils.a(source, R.id.textSource, "field 'mTextSource'", TextView.class);
-        target.mWebContent = Utils.a(source, R.id.webContent, "field 'mWebContent'", CustomWebView.class);
-        target.mLine = Utils.a(source, R.id.line, "field 'mLine'");
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+        target.mTextSource = Utils.findRequiredViewAsType(source, R.id.textSource, "field 'mTextSource'", TextView.class);
+        target.mWebContent = Utils.findRequiredViewAsType(source, R.id.webContent, "field 'mWebContent'", CustomWebView.class);
+        target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
     }
 
     @Override

@@ -22,8 +22,8 @@ public class ArticleDetailActivity_ViewBinding<T extends ArticleDetailActivity> 
 
         View view;
         // One view serves both as the mBtnPlayVideo field and as a click target for onViewClicked.
-        view = Utils.a(source, R.id.btnPlayVideo, "field 'mBtnPlayVideo' and method 'onViewClicked'");
-        target.mBtnPlayVideo = Utils.b(view, R.id.btnPlayVideo, "field 'mBtnPlayVideo'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnPlayVideo, "field 'mBtnPlayVideo' and method 'onViewClicked'");
+        target.mBtnPlayVideo = Utils.castView(view, R.id.btnPlayVideo, "field 'mBtnPlayVideo'", TextView.class);
         btnPlayVideoView = view;
         // DebouncingOnClickListener ignores rapid repeat clicks, so a double tap opens one dialog.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,11 +32,11 @@ public class ArticleDetailActivity_ViewBinding<T extends ArticleDetailActivity> 
                 target.onViewClicked(p0);
             }
         });
-        target.mTextSource = Utils.a(source, R.id.textSource, "field 'mTextSource'", TextView.class);
-        target.mLayoutTop = Utils.a(source, R.id.layoutTop, "field 'mLayoutTop'");
+        target.mTextSource = Utils.findRequiredViewAsType(source, R.id.textSource, "field 'mTextSource'", TextView.class);
+        target.mLayoutTop = Utils.findRequiredView(source, R.id.layoutTop, "field 'mLayoutTop'");
         // menuMore only gets a click handler and no field, so it is tracked here just so unbind
         // can remove its listener.
-        view = Utils.a(source, R.id.menuMore, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.menuMore, "method 'onViewClicked'");
         menuMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

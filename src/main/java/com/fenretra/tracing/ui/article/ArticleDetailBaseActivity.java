@@ -112,7 +112,7 @@ public abstract class ArticleDetailBaseActivity extends ParentEventActivity<Arti
     public void onCreated(Bundle savedInstanceState) {
         // Views are bound first because initData below reads mBtnPraise, mBtnComment and
         // mBtnShare.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         super.onCreated(savedInstanceState);
         isScrollToComment = getIntent().getBooleanExtra("flag", false);
         getCommentListable().setId(getEventId());
@@ -404,9 +404,9 @@ public abstract class ArticleDetailBaseActivity extends ParentEventActivity<Arti
             scrollToCommentDelay();
             comment();
         } else {
-            PageCache.getOffset(getEventId()).a(AndroidSchedulers.a())
-                    .c(300, TimeUnit.MILLISECONDS)
-                    .a(integer -> {
+            PageCache.getOffset(getEventId()).observeOn(AndroidSchedulers.mainThread())
+                    .delay(300, TimeUnit.MILLISECONDS)
+                    .subscribe(integer -> {
                         // Positive means a pixel distance to scroll and -1 means scroll to
                         // comments. Zero and other negative values leave the list at the top.
                         if (integer > 0) mRecycler.getRecycler().scrollBy(0, integer);
@@ -418,9 +418,9 @@ public abstract class ArticleDetailBaseActivity extends ParentEventActivity<Arti
     }
 
     protected void scrollToCommentDelay() {
-        Observable.b(500, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .a(aLong -> scrollToComment(), Throwable::printStackTrace);
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> scrollToComment(), Throwable::printStackTrace);
     }
 
     /**

@@ -31,7 +31,7 @@ public class ArticleDetailBaseActivity_ViewBinding<T extends ArticleDetailBaseAc
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.btnPraise, "field 'mBtnPraise' and method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnPraise, "field 'mBtnPraise' and method 'onBottomViewClicked'");
     target.mBtnPraise = view;
     view2131296386 = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled.
@@ -41,7 +41,7 @@ public class ArticleDetailBaseActivity_ViewBinding<T extends ArticleDetailBaseAc
         target.onBottomViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnComment, "field 'mBtnComment' and method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnComment, "field 'mBtnComment' and method 'onBottomViewClicked'");
     target.mBtnComment = view;
     view2131296349 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class ArticleDetailBaseActivity_ViewBinding<T extends ArticleDetailBaseAc
         target.onBottomViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnShare, "field 'mBtnShare' and method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnShare, "field 'mBtnShare' and method 'onBottomViewClicked'");
     target.mBtnShare = view;
     view2131296405 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,9 +60,9 @@ public class ArticleDetailBaseActivity_ViewBinding<T extends ArticleDetailBaseAc
       }
     });
     // The recycler gets no click handler, so no view reference is kept for it.
-    target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
     // inputComment is bound for clicks only and has no field on the activity.
-    view = Utils.a(source, R.id.inputComment, "method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.inputComment, "method 'onBottomViewClicked'");
     view2131296599 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,9 +20,9 @@ public class ArticleVideoDetailActivity$HeaderHolder$RecommendAdapter$RecommendH
 
     // Each view is looked up in source by id. The quoted field name identifies it by the field it
     // fills.
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextDuration = Utils.a(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextDuration = Utils.findRequiredViewAsType(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
   }
 
   @CallSuper

@@ -18,10 +18,10 @@ public class ArticleVideoDetailActivity$HeaderHolder_ViewBinding<T extends Artic
   public ArticleVideoDetailActivity$HeaderHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextTime = Utils.a(source, R.id.textTime, "field 'mTextTime'", TextView.class);
-    target.mLine = Utils.a(source, R.id.line, "field 'mLine'");
-    target.mRecyclerRecommend = Utils.a(source, R.id.recyclerVideo, "field 'mRecyclerRecommend'", RecyclerView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'mTextTime'", TextView.class);
+    target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+    target.mRecyclerRecommend = Utils.findRequiredViewAsType(source, R.id.recyclerVideo, "field 'mRecyclerRecommend'", RecyclerView.class);
   }
 
   @CallSuper

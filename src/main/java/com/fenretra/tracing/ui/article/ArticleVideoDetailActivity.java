@@ -64,7 +64,7 @@ public class ArticleVideoDetailActivity extends ArticleDetailBaseActivity implem
         super.onCreate(savedInstanceState);
         // The layout must be set before the following call binds views from it.
         setContentView(R.layout.activity_video_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ArticleVideoDetailActivity extends ArticleDetailBaseActivity implem
          */
         HeaderHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             mRecyclerRecommend.setLayoutManager(new LinearLayoutManager(getContext()));
             // Spacing between recommended items comes from the size_15 dimension, in pixels.
             mRecyclerRecommend.addItemDecoration(new LinearItemDecoration(getContext().getResources().getDimensionPixelOffset(R.dimen.size_15)));
@@ -223,7 +223,7 @@ public class ArticleVideoDetailActivity extends ArticleDetailBaseActivity implem
 
                 RecommendHolder(View itemView) {
                     super(itemView);
-                    ButterKnife.a(this, itemView);
+                    ButterKnife.bind(this, itemView);
                     // Opens another video detail page for the article bound to this row. The
                     // analytics call comes after navigation, and its failures are only printed.
                     itemView.setOnClickListener(v -> {

@@ -14,7 +14,7 @@ public class ArticleVideoDetailActivity_ViewBinding<T extends ArticleVideoDetail
     super(target, source);
 
     // The base bindings are done first by super, then the player view.
-    target.mVideoView = Utils.a(source, R.id.video, "field 'mVideoView'", CustomVideoView.class);
+    target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video, "field 'mVideoView'", CustomVideoView.class);
   }
 
   @Override

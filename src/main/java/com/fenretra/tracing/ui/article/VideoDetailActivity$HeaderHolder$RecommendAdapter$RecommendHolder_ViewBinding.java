@@ -22,9 +22,9 @@ public class VideoDetailActivity$HeaderHolder$RecommendAdapter$RecommendHolder_V
       View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextDuration = Utils.a(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextDuration = Utils.findRequiredViewAsType(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
   }
 
   @CallSuper

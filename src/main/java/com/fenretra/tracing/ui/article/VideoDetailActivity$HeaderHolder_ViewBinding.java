@@ -21,11 +21,11 @@ public class VideoDetailActivity$HeaderHolder_ViewBinding<T extends VideoDetailA
   public VideoDetailActivity$HeaderHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextTime = Utils.a(source, R.id.textTime, "field 'mTextTime'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'mTextTime'", TextView.class);
     // Looked up without a type class because mLine is a plain View.
-    target.mLine = Utils.a(source, R.id.line, "field 'mLine'");
-    target.mRecyclerRecommend = Utils.a(source, R.id.recyclerVideo, "field 'mRecyclerRecommend'", RecyclerView.class);
+    target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+    target.mRecyclerRecommend = Utils.findRequiredViewAsType(source, R.id.recyclerVideo, "field 'mRecyclerRecommend'", RecyclerView.class);
   }
 
   @CallSuper

@@ -61,7 +61,7 @@ public class VideoDetailActivity extends ArticleDetailBaseActivity implements IA
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class VideoDetailActivity extends ArticleDetailBaseActivity implements IA
 
         HeaderHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             // The recommend recycler and its adapter are set up once here. Every later binding
             // reuses the same adapter.
             mRecyclerRecommend.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -241,7 +241,7 @@ public class VideoDetailActivity extends ArticleDetailBaseActivity implements IA
 
                 RecommendHolder(View itemView) {
                     super(itemView);
-                    ButterKnife.a(this, itemView);
+                    ButterKnife.bind(this, itemView);
                     // Navigation happens first. The analytics call is wrapped so an exception
                     // there is only printed and never undoes the page change.
                     itemView.setOnClickListener((v) -> {

@@ -18,10 +18,10 @@ public class VideoDetailActivity_ViewBinding<T extends VideoDetailActivity> exte
     // The base bindings run first, so the inherited fields are set before these.
     super(target, source);
 
-    target.mVideoView = Utils.a(source, R.id.video, "field 'mVideoView'", CustomVideoView.class);
+    target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video, "field 'mVideoView'", CustomVideoView.class);
     View view;
-    view = Utils.a(source, R.id.btnShare, "field 'mBtnShare' and method 'share'");
-    target.mBtnShare = Utils.b(view, R.id.btnShare, "field 'mBtnShare'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnShare, "field 'mBtnShare' and method 'share'");
+    target.mBtnShare = Utils.castView(view, R.id.btnShare, "field 'mBtnShare'", TextView.class);
     view2131230810 = view;
     // The anonymous listener captures target, which keeps the activity reachable from the view
     // until unbind clears the listener.

@@ -330,9 +330,9 @@ public class EventViewWrapper implements IEventView<IEvent>
 		mContentAdapter.onCommentAnswerFinish();
 		// The refresh runs in the first lambda passed to the last call; a failure there is only
 		// printed.
-		Observable.b(200, TimeUnit.MILLISECONDS)
-				.a(AndroidSchedulers.a())
-				.a(e -> mCommentListPresenter.initialize(mCommentListable.refresh())
+		Observable.timer(200, TimeUnit.MILLISECONDS)
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(e -> mCommentListPresenter.initialize(mCommentListable.refresh())
 						, Throwable::printStackTrace);
 		shouldScrollToComment = true;
 	}

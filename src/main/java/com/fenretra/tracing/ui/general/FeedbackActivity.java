@@ -31,7 +31,7 @@ public class FeedbackActivity extends ParentActivity implements IFeedbackView {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_general_feedback);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The presenter is null until this injection runs, so setView must come after it.
         DaggerGeneralComponent.builder().applicationComponent(getApplicationComponent()).build().inject(this);

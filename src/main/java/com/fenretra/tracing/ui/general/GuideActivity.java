@@ -49,8 +49,8 @@ public class GuideActivity extends ParentActivity {
         // Join point of onCreateView for the analytics aspect
         private static void ajc$preClinit() {
             Factory factory = new Factory("GuideActivity.java", ItemFragment.class);
-            ajc$tjp_0 = factory.a("method-execution",
-                    factory.a("1", "onCreateView", "com.fenretra.tracing.ui.general.GuideActivity$ItemFragment",
+            ajc$tjp_0 = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.general.GuideActivity$ItemFragment",
                     "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                     "inflater:container:savedInstanceState", "", "android.view.View"), 104);
         }
@@ -83,7 +83,7 @@ public class GuideActivity extends ParentActivity {
                 // The state array is packed in the order fragment, inflater, container, state,
                 // join point. GuideActivity$ItemFragment$AjcClosure1.run casts by these positions,
                 // so the order must not change.
-                JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+                JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
                 FragmentAspectj aspectj = FragmentAspectj.aspectOf();
                 Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
                 return (View) aspectj.fragmentOnCreateViewMethod(new GuideActivity$ItemFragment$AjcClosure1(state)
@@ -124,8 +124,8 @@ public class GuideActivity extends ParentActivity {
     // Join point of onViewClicked for the click tracking aspect
     private static void ajc$preClinit() {
         Factory factory = new Factory("GuideActivity.java", GuideActivity.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onViewClicked", "com.fenretra.tracing.ui.general.GuideActivity", "", "", "", "void"), 84);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onViewClicked", "com.fenretra.tracing.ui.general.GuideActivity", "", "", "", "void"), 84);
     }
 
     @BindView(R.id.viewPager) ViewPager mViewPager;
@@ -136,7 +136,7 @@ public class GuideActivity extends ParentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_general_guide);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Hidden until the last page is reached.
         mBtnConfirm.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class GuideActivity extends ParentActivity {
     @OnClick(R.id.btnConfirm)
     public void onViewClicked() {
         try {
-            JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             try {
                 // The guide is marked as shown before MainActivity opens. finish() keeps Back from
                 // returning here.

@@ -28,11 +28,11 @@ public class GuideActivity_ViewBinding<T extends GuideActivity> implements Unbin
   public GuideActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-    target.mCircleIndicator = Utils.a(source, R.id.circleIndicator, "field 'mCircleIndicator'", CircleIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mCircleIndicator = Utils.findRequiredViewAsType(source, R.id.circleIndicator, "field 'mCircleIndicator'", CircleIndicator.class);
     View view;
-    view = Utils.a(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.b(view, R.id.btnConfirm, "field 'mBtnConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", TextView.class);
     btnConfirmView = view;
     // DebouncingOnClickListener drops rapid repeat taps, so onViewClicked does not run twice for
     // one quick double tap.

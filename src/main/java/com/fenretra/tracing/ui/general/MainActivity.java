@@ -82,7 +82,7 @@ public class MainActivity extends ParentVideoActivity implements ILatestVersionV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         RxBus.get().register(this);
 
         getUrlInfo(getIntent());
@@ -101,12 +101,12 @@ public class MainActivity extends ParentVideoActivity implements ILatestVersionV
             // A missing or non-numeric type gives the fallback -1. Only type 1 does anything.
             int type = FieldUtils.parseInt(data.getQueryParameter("type"), -1);
             if (type == 1) {
-                Observable.b(500, TimeUnit.MILLISECONDS).a(AndroidSchedulers.a()).a(tick -> {
+                Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
                     // The tab group is selected too, so the highlighted tab matches the shown
                     // fragment.
                     switchChild(INDEX_TIMELINE);
                     mTabGroup.setSelected(INDEX_TIMELINE);
-                    Observable.b(500, TimeUnit.MILLISECONDS).a(tick1 -> {
+                    Observable.timer(500, TimeUnit.MILLISECONDS).subscribe(tick1 -> {
                         RxBus.get().post("timeline_focus", "a");
                     }, Throwable::printStackTrace);
                 }, Throwable::printStackTrace);
@@ -161,7 +161,7 @@ public class MainActivity extends ParentVideoActivity implements ILatestVersionV
                 // The earlier sequence is cancelled so it cannot clear canExit early.
                 if(exitSubscription != null) exitSubscription.unsubscribe();
                 showMessage(R.string.toast_exit_msg);
-                exitSubscription = Observable.b(2, TimeUnit.SECONDS).a(tick -> {
+                exitSubscription = Observable.timer(2, TimeUnit.SECONDS).subscribe(tick -> {
                 }, Throwable::printStackTrace, () -> {
                     canExit = false;
                 });

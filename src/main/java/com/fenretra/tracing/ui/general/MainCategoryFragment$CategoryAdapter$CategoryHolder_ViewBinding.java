@@ -25,8 +25,8 @@ public class MainCategoryFragment$CategoryAdapter$CategoryHolder_ViewBinding<T e
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.text, "field 'mTextName' and method 'onItemClick'");
-        target.mTextName = Utils.b(view, R.id.text, "field 'mTextName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text, "field 'mTextName' and method 'onItemClick'");
+        target.mTextName = Utils.castView(view, R.id.text, "field 'mTextName'", TextView.class);
         // A separate reference is kept so unbind can still remove the click listener after
         // target.mTextName has been set to null.
         textView = view;

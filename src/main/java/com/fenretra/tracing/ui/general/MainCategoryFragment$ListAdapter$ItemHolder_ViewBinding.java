@@ -22,9 +22,9 @@ public class MainCategoryFragment$ListAdapter$ItemHolder_ViewBinding<T extends M
   public MainCategoryFragment$ListAdapter$ItemHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextTime = Utils.a(source, R.id.textTime, "field 'mTextTime'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'mTextTime'", TextView.class);
   }
 
   @Override

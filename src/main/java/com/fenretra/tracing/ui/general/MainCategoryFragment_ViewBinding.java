@@ -33,22 +33,22 @@ public class MainCategoryFragment_ViewBinding<T extends MainCategoryFragment> im
         this.target = target;
 
         View view;
-        target.mLayoutTop = Utils.a(source, R.id.layoutTop, "field 'mLayoutTop'");
-        target.mRecyclerCategory1 = Utils.a(source, R.id.recyclerCategory1, "field 'mRecyclerCategory1'", RecyclerView.class);
-        target.mRecyclerCategory2 = Utils.a(source, R.id.recyclerCategory2, "field 'mRecyclerCategory2'", RecyclerView.class);
-        target.mRecyclerCategory3 = Utils.a(source, R.id.recyclerCategory3, "field 'mRecyclerCategory3'", RecyclerView.class);
-        target.mRecyclerCategory4 = Utils.a(source, R.id.recyclerCategory4, "field 'mRecyclerCategory4'", RecyclerView.class);
-        target.mTextCategory1 = Utils.a(source, R.id.textCategory1, "field 'mTextCategory1'", TextView.class);
-        target.mTextCategory2 = Utils.a(source, R.id.textCategory2, "field 'mTextCategory2'", TextView.class);
-        target.mTextCategory3 = Utils.a(source, R.id.textCategory3, "field 'mTextCategory3'", TextView.class);
-        target.mTextCategory4 = Utils.a(source, R.id.textCategory4, "field 'mTextCategory4'", TextView.class);
-        target.mIconCategory1 = Utils.a(source, R.id.imageCategory1, "field 'mIconCategory1'");
-        target.mIconCategory2 = Utils.a(source, R.id.imageCategory2, "field 'mIconCategory2'");
-        target.mIconCategory3 = Utils.a(source, R.id.imageCategory3, "field 'mIconCategory3'");
-        target.mIconCategory4 = Utils.a(source, R.id.imageCategory4, "field 'mIconCategory4'");
-        target.mLayoutCategory = Utils.a(source, R.id.layoutCategory, "field 'mLayoutCategory'", LinearLayout.class);
-        target.mAppbarLayout = Utils.a(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
-        view = Utils.a(source, R.id.layoutSearch, "field 'mLayoutSearch' and method 'onViewClicked'");
+        target.mLayoutTop = Utils.findRequiredView(source, R.id.layoutTop, "field 'mLayoutTop'");
+        target.mRecyclerCategory1 = Utils.findRequiredViewAsType(source, R.id.recyclerCategory1, "field 'mRecyclerCategory1'", RecyclerView.class);
+        target.mRecyclerCategory2 = Utils.findRequiredViewAsType(source, R.id.recyclerCategory2, "field 'mRecyclerCategory2'", RecyclerView.class);
+        target.mRecyclerCategory3 = Utils.findRequiredViewAsType(source, R.id.recyclerCategory3, "field 'mRecyclerCategory3'", RecyclerView.class);
+        target.mRecyclerCategory4 = Utils.findRequiredViewAsType(source, R.id.recyclerCategory4, "field 'mRecyclerCategory4'", RecyclerView.class);
+        target.mTextCategory1 = Utils.findRequiredViewAsType(source, R.id.textCategory1, "field 'mTextCategory1'", TextView.class);
+        target.mTextCategory2 = Utils.findRequiredViewAsType(source, R.id.textCategory2, "field 'mTextCategory2'", TextView.class);
+        target.mTextCategory3 = Utils.findRequiredViewAsType(source, R.id.textCategory3, "field 'mTextCategory3'", TextView.class);
+        target.mTextCategory4 = Utils.findRequiredViewAsType(source, R.id.textCategory4, "field 'mTextCategory4'", TextView.class);
+        target.mIconCategory1 = Utils.findRequiredView(source, R.id.imageCategory1, "field 'mIconCategory1'");
+        target.mIconCategory2 = Utils.findRequiredView(source, R.id.imageCategory2, "field 'mIconCategory2'");
+        target.mIconCategory3 = Utils.findRequiredView(source, R.id.imageCategory3, "field 'mIconCategory3'");
+        target.mIconCategory4 = Utils.findRequiredView(source, R.id.imageCategory4, "field 'mIconCategory4'");
+        target.mLayoutCategory = Utils.findRequiredViewAsType(source, R.id.layoutCategory, "field 'mLayoutCategory'", LinearLayout.class);
+        target.mAppbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
+        view = Utils.findRequiredView(source, R.id.layoutSearch, "field 'mLayoutSearch' and method 'onViewClicked'");
         target.mLayoutSearch = view;
         layoutSearchView = view;
         // ButterKnife's debouncing listener drops rapid repeat clicks. The clicked view is passed
@@ -59,7 +59,7 @@ public class MainCategoryFragment_ViewBinding<T extends MainCategoryFragment> im
                 target.onViewClicked(clicked);
             }
         });
-        target.mRecyclerList = Utils.a(source, R.id.recycler, "field 'mRecyclerList'", PlusDefaultRecyclerView.class);
+        target.mRecyclerList = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerList'", PlusDefaultRecyclerView.class);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class MainHomeChildFocusFragment$MontageFancyGroupAdapter$MontageFancyGro
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
-        target.mImageCover = Utils.b(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
+        target.mImageCover = Utils.castView(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
         view2131296549 = view;
         // DebouncingOnClickListener drops rapid repeat clicks before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,9 +41,9 @@ public class MainHomeChildFocusFragment$MontageFancyGroupAdapter$MontageFancyGro
                 target.onViewClicked(p0);
             }
         });
-        target.mRecyclerVideo = Utils.a(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
-        view = Utils.a(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
-        target.mBtnRefresh = Utils.b(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextViewPlus.class);
+        target.mRecyclerVideo = Utils.findRequiredViewAsType(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
+        target.mBtnRefresh = Utils.castView(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextViewPlus.class);
         view2131296395 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -39,8 +39,8 @@ public class MainHomeChildFocusFragment$MontageGroupAdapter$MontageGroupHolder_V
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
-        target.mImageCover = Utils.b(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
+        target.mImageCover = Utils.castView(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
         view2131296549 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,11 +48,11 @@ public class MainHomeChildFocusFragment$MontageGroupAdapter$MontageGroupHolder_V
                 target.onViewClicked(p0);
             }
         });
-        target.mTextVarietyName = Utils.a(source, R.id.textTopTitle, "field 'mTextVarietyName'", TextView.class);
-        target.mTextDramaSchedule = Utils.a(source, R.id.textTopSchedule, "field 'mTextDramaSchedule'", TextView.class);
-        target.mDanmuView = Utils.a(source, R.id.danmuView, "field 'mDanmuView'", VerticalDanmuView.class);
-        view = Utils.a(source, R.id.btnDanmuList, "field 'mBtnDanmuList' and method 'onViewClicked'");
-        target.mBtnDanmuList = Utils.b(view, R.id.btnDanmuList, "field 'mBtnDanmuList'", TextView.class);
+        target.mTextVarietyName = Utils.findRequiredViewAsType(source, R.id.textTopTitle, "field 'mTextVarietyName'", TextView.class);
+        target.mTextDramaSchedule = Utils.findRequiredViewAsType(source, R.id.textTopSchedule, "field 'mTextDramaSchedule'", TextView.class);
+        target.mDanmuView = Utils.findRequiredViewAsType(source, R.id.danmuView, "field 'mDanmuView'", VerticalDanmuView.class);
+        view = Utils.findRequiredView(source, R.id.btnDanmuList, "field 'mBtnDanmuList' and method 'onViewClicked'");
+        target.mBtnDanmuList = Utils.castView(view, R.id.btnDanmuList, "field 'mBtnDanmuList'", TextView.class);
         view2131296355 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,10 +60,10 @@ public class MainHomeChildFocusFragment$MontageGroupAdapter$MontageGroupHolder_V
                 target.onViewClicked(p0);
             }
         });
-        target.mRecyclerVideo = Utils.a(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
-        target.mImageRefresh = Utils.a(source, R.id.imageRefresh, "field 'mImageRefresh'", ImageView.class);
-        view = Utils.a(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
-        target.mBtnRefresh = Utils.b(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextView.class);
+        target.mRecyclerVideo = Utils.findRequiredViewAsType(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
+        target.mImageRefresh = Utils.findRequiredViewAsType(source, R.id.imageRefresh, "field 'mImageRefresh'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
+        target.mBtnRefresh = Utils.castView(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextView.class);
         view2131296395 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,9 +71,9 @@ public class MainHomeChildFocusFragment$MontageGroupAdapter$MontageGroupHolder_V
                 target.onViewClicked(p0);
             }
         });
-        target.mLayoutMenu = Utils.a(source, R.id.layoutMenu, "field 'mLayoutMenu'", ConstraintLayout.class);
+        target.mLayoutMenu = Utils.findRequiredViewAsType(source, R.id.layoutMenu, "field 'mLayoutMenu'", ConstraintLayout.class);
         // Rank and recommend are bound only for clicks; the holder has no field for them.
-        view = Utils.a(source, R.id.btnRank, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnRank, "method 'onViewClicked'");
         view2131296393 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class MainHomeChildFocusFragment$MontageGroupAdapter$MontageGroupHolder_V
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.a(source, R.id.btnRecommend, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnRecommend, "method 'onViewClicked'");
         view2131296394 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -130,8 +130,8 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
      */
     private static void ajc$preClinit() {
         Factory factory = new Factory("MainHomeChildFocusFragment.java", MainHomeChildFocusFragment.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onCreateView", "com.fenretra.tracing.ui.general.MainHomeChildFocusFragment",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.general.MainHomeChildFocusFragment",
                         "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                         "inflater:container:savedInstanceState", "", "android.view.View"), 119);
     }
@@ -165,7 +165,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
     static final View onCreateView_aroundBody0(MainHomeChildFocusFragment fragment, LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
         View view = inflater.inflate(R.layout.fragment_main_home_child_focus, container, false);
-        fragment.unbinder = ButterKnife.a(fragment, view);
+        fragment.unbinder = ButterKnife.bind(fragment, view);
 
         return view;
     }
@@ -176,7 +176,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
         // The array order (fragment, inflater, container, bundle, join point) must match the casts
         // in AjcClosure1.run.
         try {
-            JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             // the view is created through the analytics aspect around the real body
             return (View) FragmentAspectj.aspectOf().fragmentOnCreateViewMethod(
                     new MainHomeChildFocusFragment$AjcClosure1(
@@ -322,9 +322,9 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
                     // 500 ms, the same as the refresh icon's rotation. The index is captured now
                     // and read inside the callback, so the row at that position then is the one
                     // updated.
-                    Observable.b(500, TimeUnit.MILLISECONDS)
-                            .a(AndroidSchedulers.a())
-                            .c(aLong -> {
+                    Observable.timer(500, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> {
                                 mMontageGroupAdapter.getList().get(varietyIndex).setMontageList(montageList);
                                 mMontageGroupAdapter.change(varietyIndex);
                             });
@@ -336,9 +336,9 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
                 fancyGroup.setId(params.getVideoId());
                 int fancyIndex = mMontageFancyGroupAdapter.getList().indexOf(fancyGroup);
                 if (fancyIndex >= 0) {
-                    Observable.b(500, TimeUnit.MILLISECONDS)
-                            .a(AndroidSchedulers.a())
-                            .c(aLong -> {
+                    Observable.timer(500, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> {
                                 mMontageFancyGroupAdapter.getList().get(fancyIndex).setMontageList(montageList);
                                 mMontageFancyGroupAdapter.change(fancyIndex);
                             });
@@ -477,8 +477,8 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
 
             private static void ajc$preClinit() {
                 Factory factory = new Factory("MainHomeChildFocusFragment.java", MontageGroupHolder.class);
-                ajc$tjp_0 = factory.a("method-execution",
-                        factory.a("1", "onViewClicked",
+                ajc$tjp_0 = factory.makeSJP("method-execution",
+                        factory.makeMethodSig("1", "onViewClicked",
                                 "com.fenretra.tracing.ui.general.MainHomeChildFocusFragment$MontageGroupAdapter$MontageGroupHolder",
                                 "android.view.View", "view", "", "void"), 376);
             }
@@ -490,7 +490,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
             MontageGroupHolder(View itemView) {
                 super(itemView);
 
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 mRecyclerVideo.setLayoutManager(new GridLayoutManager(getContext(), 2));
                 mRecyclerVideo.setNestedScrollingEnabled(false);
@@ -527,7 +527,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
             @OnClick({R.id.imageCover, R.id.btnRecommend, R.id.btnRank, R.id.btnDanmuList, R.id.btnRefresh})
             public void onViewClicked(View view) {
                 try {
-                    JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, view);
+                    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
                     try {
                         switch (view.getId()) {
                             case R.id.imageCover:
@@ -641,8 +641,8 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
 
             private static void ajc$preClinit() {
                 Factory factory = new Factory("MainHomeChildFocusFragment.java", MontageFancyGroupHolder.class);
-                ajc$tjp_0 = factory.a("method-execution",
-                        factory.a("1", "onViewClicked",
+                ajc$tjp_0 = factory.makeSJP("method-execution",
+                        factory.makeMethodSig("1", "onViewClicked",
                                 "com.fenretra.tracing.ui.general.MainHomeChildFocusFragment$MontageFancyGroupAdapter$MontageFancyGroupHolder",
                                 "android.view.View", "view", "", "void"), 484);
             }
@@ -653,7 +653,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
             MontageFancyGroupHolder(View itemView) {
                 super(itemView);
 
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 mRecyclerVideo.setLayoutManager(new GridLayoutManager(getContext(), 2));
                 mRecyclerVideo.setNestedScrollingEnabled(false);
@@ -679,7 +679,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
             @OnClick({R.id.imageCover, R.id.btnRefresh})
             public void onViewClicked(View view) {
                 try {
-                    JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, view);
+                    JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
                     try {
                         switch (view.getId()) {
                             case R.id.imageCover:

@@ -26,12 +26,12 @@ public class MainHomeChildFocusFragment_ViewBinding<T extends MainHomeChildFocus
 
     // Each view is looked up in source by its id and assigned straight into the fragment's field,
     // so these fields cannot be private.
-    target.mBannerView = Utils.a(source, R.id.bannerView, "field 'mBannerView'", BannerView.class);
-    target.mTextVariety = Utils.a(source, R.id.textVariety, "field 'mTextVariety'", TextView.class);
-    target.mRecyclerVariety = Utils.a(source, R.id.recyclerVariety, "field 'mRecyclerVariety'", RecyclerView.class);
-    target.mTextTopic = Utils.a(source, R.id.textTopic, "field 'mTextTopic'", TextView.class);
-    target.mRecyclerTopic = Utils.a(source, R.id.recyclerTopic, "field 'mRecyclerTopic'", RecyclerView.class);
-    target.mRefreshLayout = Utils.a(source, R.id.refreshView, "field 'mRefreshLayout'", PlusDefaultFrameLayout.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'mBannerView'", BannerView.class);
+    target.mTextVariety = Utils.findRequiredViewAsType(source, R.id.textVariety, "field 'mTextVariety'", TextView.class);
+    target.mRecyclerVariety = Utils.findRequiredViewAsType(source, R.id.recyclerVariety, "field 'mRecyclerVariety'", RecyclerView.class);
+    target.mTextTopic = Utils.findRequiredViewAsType(source, R.id.textTopic, "field 'mTextTopic'", TextView.class);
+    target.mRecyclerTopic = Utils.findRequiredViewAsType(source, R.id.recyclerTopic, "field 'mRecyclerTopic'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshView, "field 'mRefreshLayout'", PlusDefaultFrameLayout.class);
   }
 
   @Override

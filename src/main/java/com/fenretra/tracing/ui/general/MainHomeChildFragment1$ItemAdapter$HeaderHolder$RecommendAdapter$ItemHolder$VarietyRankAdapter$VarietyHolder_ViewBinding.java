@@ -22,12 +22,12 @@ public class MainHomeChildFragment1$ItemAdapter$HeaderHolder$RecommendAdapter$It
     @UiThread
     public MainHomeChildFragment1$ItemAdapter$HeaderHolder$RecommendAdapter$ItemHolder$VarietyRankAdapter$VarietyHolder_ViewBinding(T target, View source) {
         this.target = target;
-        target.mImageIcon = Utils.a(source, R.id.imageIcon, "field 'mImageIcon'", ImageView.class);
-        target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-        target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-        target.mTextSchedule = Utils.a(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
-        target.mTextRank = Utils.a(source, R.id.textRank, "field 'mTextRank'", TextView.class);
-        target.mTextRating = Utils.a(source, R.id.textRating, "field 'mTextRating'", TextView.class);
+        target.mImageIcon = Utils.findRequiredViewAsType(source, R.id.imageIcon, "field 'mImageIcon'", ImageView.class);
+        target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+        target.mTextSchedule = Utils.findRequiredViewAsType(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
+        target.mTextRank = Utils.findRequiredViewAsType(source, R.id.textRank, "field 'mTextRank'", TextView.class);
+        target.mTextRating = Utils.findRequiredViewAsType(source, R.id.textRating, "field 'mTextRating'", TextView.class);
     }
 
     @Override

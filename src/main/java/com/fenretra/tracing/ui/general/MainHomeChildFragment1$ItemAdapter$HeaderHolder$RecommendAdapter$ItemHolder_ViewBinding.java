@@ -22,8 +22,8 @@ public class MainHomeChildFragment1$ItemAdapter$HeaderHolder$RecommendAdapter$It
     @UiThread
     public MainHomeChildFragment1$ItemAdapter$HeaderHolder$RecommendAdapter$ItemHolder_ViewBinding(T target, View source) {
         this.target = target;
-        target.mTextTitle = Utils.a(source, R.id.textTitleTop, "field 'mTextTitle'", TextView.class);
-        target.mRecyclerTop = Utils.a(source, R.id.recyclerTopItem, "field 'mRecyclerTop'", RecyclerView.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitleTop, "field 'mTextTitle'", TextView.class);
+        target.mRecyclerTop = Utils.findRequiredViewAsType(source, R.id.recyclerTopItem, "field 'mRecyclerTop'", RecyclerView.class);
     }
 
     @Override

@@ -24,11 +24,11 @@ public class MainHomeChildFragment1$ItemAdapter$HeaderHolder_ViewBinding<T exten
     @UiThread
     public MainHomeChildFragment1$ItemAdapter$HeaderHolder_ViewBinding(final T target, View source) {
         this.target = target;
-        target.mBannerView = Utils.a(source, R.id.banner, "field 'mBannerView'", BannerView.class);
-        target.mLayoutHot = Utils.a(source, R.id.layoutTop, "field 'mLayoutHot'");
-        target.mLine = Utils.a(source, R.id.line, "field 'mLine'");
-        target.mRecyclerRecommend = Utils.a(source, R.id.recyclerTop, "field 'mRecyclerRecommend'", RecyclerView.class);
-        View view = Utils.a(source, R.id.btnTop, "method 'startRankList'");
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBannerView'", BannerView.class);
+        target.mLayoutHot = Utils.findRequiredView(source, R.id.layoutTop, "field 'mLayoutHot'");
+        target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+        target.mRecyclerRecommend = Utils.findRequiredViewAsType(source, R.id.recyclerTop, "field 'mRecyclerRecommend'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.btnTop, "method 'startRankList'");
         this.btnTopView = view;
         // The debouncing listener drops rapid repeat clicks, so one quick burst of taps opens the
         // rank list once.

@@ -82,13 +82,13 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
      */
     private static void ajc$preClinit() {
         Factory factory = new Factory("MainHomeChildFragment1.java", MainHomeChildFragment1.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onCreateView", "com.fenretra.tracing.ui.general.MainHomeChildFragment1",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.general.MainHomeChildFragment1",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                 "inflater:container:savedInstanceState", "", "android.view.View"), 106);
         Factory headerFactory = new Factory("MainHomeChildFragment1.java", ItemAdapter.HeaderHolder.class);
-        ajc$tjp_1 = headerFactory.a("method-execution",
-                headerFactory.a("1", "startRankList",
+        ajc$tjp_1 = headerFactory.makeJP("method-execution",
+                headerFactory.makeMethodSig("1", "startRankList",
                 "com.fenretra.tracing.ui.general.MainHomeChildFragment1$ItemAdapter$HeaderHolder", "", "", "",
                 "void"), 302);
     }
@@ -139,7 +139,7 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
     static final View onCreateView_aroundBody0(MainHomeChildFragment1 fragment, LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState, JoinPoint point) {
         View view = inflater.inflate(R.layout.fragment_main_home_child1, container, false);
-        fragment.unbinder = ButterKnife.a(fragment, view);
+        fragment.unbinder = ButterKnife.bind(fragment, view);
 
         return view;
     }
@@ -149,7 +149,7 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
             // The actual view creation runs through the fragment analytics aspect
-            JoinPoint point = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentAspectj aspectj = FragmentAspectj.aspectOf();
             Object[] os = {this, inflater, container, savedInstanceState, point};
             return (View) aspectj.fragmentOnCreateViewMethod(new MainHomeChildFragment1$AjcClosure1(os)
@@ -326,7 +326,7 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
 
             HeaderHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 // Example with a 1080 px screen and a 40 px decoration: itemWidth = 1080 * 0.8 -
                 // 40 = 824 and decorationEnd = 1080 - 824 = 256. Each card is narrower than the
@@ -396,7 +396,7 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
             @OnClick(R.id.btnTop)
             public void startRankList() {
                 try {
-                    JoinPoint point = Factory.a(ajc$tjp_1, this, this);
+                    JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
                     try {
                         PageRouter.startRankList(getContext());
                     } finally {
@@ -440,7 +440,7 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
 
                     ItemHolder(View itemView) {
                         super(itemView);
-                        ButterKnife.a(this, itemView);
+                        ButterKnife.bind(this, itemView);
                         // Each card gets the fixed itemWidth computed in HeaderHolder, not the
                         // parent's width.
                         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
@@ -524,7 +524,7 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
 
                             VarietyHolder(View itemView) {
                                 super(itemView);
-                                ButterKnife.a(this, itemView);
+                                ButterKnife.bind(this, itemView);
 
                                 // Plays the videos in a dialog when ConfigManager allows it,
                                 // otherwise opens the detail page. The event reads

@@ -22,8 +22,8 @@ public class MainHomeChildFragment1_ViewBinding<T extends MainHomeChildFragment1
   public MainHomeChildFragment1_ViewBinding(T target, View source) {  
     this.target = target; 
 
-    target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
-    target.mSnackBar = Utils.a(source, R.id.snackBar, "field 'mSnackBar'", SnackBar.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mSnackBar = Utils.findRequiredViewAsType(source, R.id.snackBar, "field 'mSnackBar'", SnackBar.class);
   }
 
   @Override

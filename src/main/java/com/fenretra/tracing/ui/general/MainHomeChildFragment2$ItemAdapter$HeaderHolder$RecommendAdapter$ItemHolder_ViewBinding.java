@@ -23,8 +23,8 @@ public class MainHomeChildFragment2$ItemAdapter$HeaderHolder$RecommendAdapter$It
     // Kept so unbind() can clear the same fields later.
     this.target = target;
 
-    target.mImageAvatar = Utils.a(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
-    target.mTextName = Utils.a(source, R.id.textName, "field 'mTextName'", TextView.class);
+    target.mImageAvatar = Utils.findRequiredViewAsType(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
+    target.mTextName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'mTextName'", TextView.class);
   }
 
   @Override

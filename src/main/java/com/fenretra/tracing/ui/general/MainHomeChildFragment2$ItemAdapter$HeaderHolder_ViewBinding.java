@@ -23,9 +23,9 @@ public class MainHomeChildFragment2$ItemAdapter$HeaderHolder_ViewBinding<T exten
     // Held until unbind() so the three fields can be cleared again.
     this.target = target;
 
-    target.mRecyclerRecommend = Utils.a(source, R.id.recyclerStarRecommend, "field 'mRecyclerRecommend'", RecyclerView.class);
-    target.mTextExpand = Utils.a(source, R.id.textExpend, "field 'mTextExpand'", TextView.class);
-    target.mImageExpand = Utils.a(source, R.id.imageExpend, "field 'mImageExpand'", ImageView.class);
+    target.mRecyclerRecommend = Utils.findRequiredViewAsType(source, R.id.recyclerStarRecommend, "field 'mRecyclerRecommend'", RecyclerView.class);
+    target.mTextExpand = Utils.findRequiredViewAsType(source, R.id.textExpend, "field 'mTextExpand'", TextView.class);
+    target.mImageExpand = Utils.findRequiredViewAsType(source, R.id.imageExpend, "field 'mImageExpand'", ImageView.class);
   }
 
   @Override

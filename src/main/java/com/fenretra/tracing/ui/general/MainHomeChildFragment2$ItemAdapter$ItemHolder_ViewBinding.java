@@ -21,8 +21,8 @@ public class MainHomeChildFragment2$ItemAdapter$ItemHolder_ViewBinding<T extends
     // Stored so unbind() can reach the same holder.
     this.target = target;
 
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextDuration = Utils.a(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextDuration = Utils.findRequiredViewAsType(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
   }
 
   @Override

@@ -167,7 +167,7 @@ public class MainHomeChildFragment2 extends ParentPlusRecyclerFragment
 
             ItemHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
             }
 
             @Override
@@ -189,7 +189,7 @@ public class MainHomeChildFragment2 extends ParentPlusRecyclerFragment
 
             HeaderHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 // Lets the inner grid move with the outer list instead of scrolling on its own.
                 mRecyclerRecommend.setNestedScrollingEnabled(false);
@@ -253,7 +253,7 @@ public class MainHomeChildFragment2 extends ParentPlusRecyclerFragment
 
                     ItemHolder(View itemView) {
                         super(itemView);
-                        ButterKnife.a(this, itemView);
+                        ButterKnife.bind(this, itemView);
 
                         // The star is read at click time, so it is the one this holder currently
                         // shows, not the one it showed when created.

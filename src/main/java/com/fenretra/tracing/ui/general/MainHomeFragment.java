@@ -75,12 +75,12 @@ public class MainHomeFragment extends ParentFragment implements IMainHomeTabView
     // Join points used by the analytics aspects woven into onCreateView and onViewClicked
     private static void ajc$preClinit() {
         Factory factory = new Factory("MainHomeFragment.java", MainHomeFragment.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onCreateView", "com.fenretra.tracing.ui.general.MainHomeFragment",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.general.MainHomeFragment",
                         "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                         "inflater:container:savedInstanceState", "", "android.view.View"), 84);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("1", "onViewClicked", "com.fenretra.tracing.ui.general.MainHomeFragment", "", "", "", "void"),
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onViewClicked", "com.fenretra.tracing.ui.general.MainHomeFragment", "", "", "", "void"),
                 189);
     }
 
@@ -110,7 +110,7 @@ public class MainHomeFragment extends ParentFragment implements IMainHomeTabView
     static final View onCreateView_aroundBody0(MainHomeFragment fragment, LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState, JoinPoint joinPoint) {
         View view = inflater.inflate(R.layout.fragment_main_home, container, false);
-        fragment.unbinder = ButterKnife.a(fragment, view);
+        fragment.unbinder = ButterKnife.bind(fragment, view);
         return view;
     }
 
@@ -120,7 +120,7 @@ public class MainHomeFragment extends ParentFragment implements IMainHomeTabView
         // Whatever the aspect throws, checked or not, is rethrown unchanged through rethrow$, so
         // the override needs no throws clause.
         try {
-            JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentAspectj aspectj = FragmentAspectj.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
             return (View) aspectj.fragmentOnCreateViewMethod(new MainHomeFragment$AjcClosure1(state)
@@ -257,7 +257,7 @@ public class MainHomeFragment extends ParentFragment implements IMainHomeTabView
         // The search screen starts first. The analytics hook in finally runs even if starting it
         // throws.
         try {
-            JoinPoint joinPoint = Factory.a(ajc$tjp_1, this, this);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             try {
                 PageRouter.startSearch(getContext());
             } finally {

@@ -28,10 +28,10 @@ public class MainHomeFragment_ViewBinding<T extends MainHomeFragment> implements
         this.target = target;
 
         View view;
-        target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-        target.mRecyclerTab = Utils.a(source, R.id.recyclerTab, "field 'mRecyclerTab'", RecyclerView.class);
-        target.mToolbar = Utils.a(source, R.id.toolbar2, "field 'mToolbar'", CustomToolbar.class);
-        view = Utils.a(source, R.id.btnSearch, "method 'onViewClicked'");
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+        target.mRecyclerTab = Utils.findRequiredViewAsType(source, R.id.recyclerTab, "field 'mRecyclerTab'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar2, "field 'mToolbar'", CustomToolbar.class);
+        view = Utils.findRequiredView(source, R.id.btnSearch, "method 'onViewClicked'");
         btnSearch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -143,7 +143,7 @@ public class MainLiveFragment extends ParentFragment implements IRoomQuitView, G
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_live, container,false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -177,15 +177,15 @@ public class MainLiveFragment extends ParentFragment implements IRoomQuitView, G
             public void onSelectChanged(int position) {
                 // Only the manager tab needs checkLogin; every other tab counts as allowed at
                 // once.
-                Observable.a(position)
-                        .c(pos -> {
+                Observable.just(position)
+                        .flatMap(pos -> {
                             if (pos == INDEX_MANAGER) {
                                 return MainLiveFragment.this.checkLogin();
                             } else {
-                                return Observable.a(true);
+                                return Observable.just(true);
                             }
                         })
-                        .d(x -> {
+                        .map(x -> {
                             // A refused switch puts the tab strip back on the last selection, so
                             // it never shows a tab the pager did not move to.
                             if (!x) {
@@ -194,8 +194,8 @@ public class MainLiveFragment extends ParentFragment implements IRoomQuitView, G
 
                             return x;
                         })
-                        .b(x -> x)
-                        .c(x -> {
+                        .filter(x -> x)
+                        .subscribe(x -> {
                             // The pager moves only after the login check has passed and only if it
                             // is not already on that page.
                             if (mViewPager.getCurrentItem() != position) {

@@ -33,13 +33,13 @@ public class MainLiveFragment_ViewBinding<T extends MainLiveFragment> implements
     this.target = target;
 
     View view;
-    target.mImageLiveAcceptAvatar = Utils.a(source, R.id.imageLiveAcceptAvatar, "field 'mImageLiveAcceptAvatar'", ImageView.class);
-    target.mTextLiveAcceptName = Utils.a(source, R.id.textLiveAcceptName, "field 'mTextLiveAcceptName'", TextView.class);
-    target.mTextLiveAcceptId = Utils.a(source, R.id.textLiveAcceptId, "field 'mTextLiveAcceptId'", TextView.class);
+    target.mImageLiveAcceptAvatar = Utils.findRequiredViewAsType(source, R.id.imageLiveAcceptAvatar, "field 'mImageLiveAcceptAvatar'", ImageView.class);
+    target.mTextLiveAcceptName = Utils.findRequiredViewAsType(source, R.id.textLiveAcceptName, "field 'mTextLiveAcceptName'", TextView.class);
+    target.mTextLiveAcceptId = Utils.findRequiredViewAsType(source, R.id.textLiveAcceptId, "field 'mTextLiveAcceptId'", TextView.class);
     // The same view is kept both in the target field and in view2131296646, so unbind can remove
     // its listener after the target field is cleared.
-    view = Utils.a(source, R.id.layoutLiveAccept, "field 'mLayoutLiveAccept' and method 'onViewClicked'");
-    target.mLayoutLiveAccept = Utils.b(view, R.id.layoutLiveAccept, "field 'mLayoutLiveAccept'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutLiveAccept, "field 'mLayoutLiveAccept' and method 'onViewClicked'");
+    target.mLayoutLiveAccept = Utils.castView(view, R.id.layoutLiveAccept, "field 'mLayoutLiveAccept'", ConstraintLayout.class);
     view2131296646 = view;
     // All three listeners call the same onViewClicked, which must tell the buttons apart by the
     // clicked view. The debouncing listener drops rapid repeat clicks.
@@ -49,11 +49,11 @@ public class MainLiveFragment_ViewBinding<T extends MainLiveFragment> implements
         target.onViewClicked(clicked);
       }
     });
-    target.mTopLine = Utils.a(source, R.id.line, "field 'mTopLine'");
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mImageCoverForeground = Utils.a(source, R.id.imageCoverForeground, "field 'mImageCoverForeground'");
-    view = Utils.a(source, R.id.btnSearch, "field 'mBtnSearch' and method 'onViewClicked'");
-    target.mBtnSearch = Utils.b(view, R.id.btnSearch, "field 'mBtnSearch'", ImageView.class);
+    target.mTopLine = Utils.findRequiredView(source, R.id.line, "field 'mTopLine'");
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mImageCoverForeground = Utils.findRequiredView(source, R.id.imageCoverForeground, "field 'mImageCoverForeground'");
+    view = Utils.findRequiredView(source, R.id.btnSearch, "field 'mBtnSearch' and method 'onViewClicked'");
+    target.mBtnSearch = Utils.castView(view, R.id.btnSearch, "field 'mBtnSearch'", ImageView.class);
     view2131296401 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,11 +61,11 @@ public class MainLiveFragment_ViewBinding<T extends MainLiveFragment> implements
         target.onViewClicked(clicked);
       }
     });
-    target.mRecyclerTab = Utils.a(source, R.id.recyclerTab, "field 'mRecyclerTab'", RecyclerView.class);
-    target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mRecyclerTab = Utils.findRequiredViewAsType(source, R.id.recyclerTab, "field 'mRecyclerTab'", RecyclerView.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     // This button has no field on the target. view2131296361 is the only reference used to clear
     // its listener later.
-    view = Utils.a(source, R.id.btnExitLiveAccept, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnExitLiveAccept, "method 'onViewClicked'");
     view2131296361 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

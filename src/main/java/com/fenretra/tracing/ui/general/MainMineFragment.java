@@ -356,7 +356,7 @@ public class MainMineFragment extends ParentFragment implements IUserDetailView,
                 PageRouter.startSetting(getContext());
                 break;
             case R.id.btnLogin:
-                checkLogin().e();
+                checkLogin().subscribe();
                 break;
             case R.id.btnCollect:
                 doOnLogin(user -> PageRouter.startMineCollection(getContext()));

@@ -28,15 +28,15 @@ public class MainTimelineFragment$TimelineContentFragment$TimelineFragment$Timel
     this.target = target;
 
     View view;
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextSchedule = Utils.a(source, R.id.mTextSchedule, "field 'mTextSchedule'", TextView.class);
-    target.mTextStars = Utils.a(source, R.id.textStars, "field 'mTextStars'", TextView.class);
-    target.mTextIntro = Utils.a(source, R.id.textIntro, "field 'mTextIntro'", TextView.class);
-    target.mTextStatus = Utils.a(source, R.id.textStatus, "field 'mTextStatus'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextSchedule = Utils.findRequiredViewAsType(source, R.id.mTextSchedule, "field 'mTextSchedule'", TextView.class);
+    target.mTextStars = Utils.findRequiredViewAsType(source, R.id.textStars, "field 'mTextStars'", TextView.class);
+    target.mTextIntro = Utils.findRequiredViewAsType(source, R.id.textIntro, "field 'mTextIntro'", TextView.class);
+    target.mTextStatus = Utils.findRequiredViewAsType(source, R.id.textStatus, "field 'mTextStatus'", TextView.class);
     // The view with id image is both the mBtnPlay field and a click source. It is also kept here
     // so unbind can still detach its listener.
-    view = Utils.a(source, R.id.image, "field 'mBtnPlay' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image, "field 'mBtnPlay' and method 'onClick'");
     target.mBtnPlay = view;
     mBtnPlayView = view;
     // The listener is debounced, so a rapid double tap reaches onClick once.
@@ -46,7 +46,7 @@ public class MainTimelineFragment$TimelineContentFragment$TimelineFragment$Timel
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.btnFocus, "field 'mBtnFocus' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnFocus, "field 'mBtnFocus' and method 'onClick'");
     target.mBtnFocus = view;
     mBtnFocusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

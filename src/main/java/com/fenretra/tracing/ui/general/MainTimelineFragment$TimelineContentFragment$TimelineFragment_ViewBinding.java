@@ -21,9 +21,9 @@ public class MainTimelineFragment$TimelineContentFragment$TimelineFragment_ViewB
   public MainTimelineFragment$TimelineContentFragment$TimelineFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImage = Utils.a(source, R.id.image, "field 'mImage'", ImageView.class);
-    target.mLine = Utils.a(source, R.id.line, "field 'mLine'");
-    target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImage'", ImageView.class);
+    target.mLine = Utils.findRequiredView(source, R.id.line, "field 'mLine'");
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class MainTimelineFragment$TimelineContentFragment_ViewBinding<T extends 
     View view;
     // mBtnShare is also kept in mBtnShareView so unbind can remove the share listener after the
     // field is nulled.
-    view = Utils.a(source, R.id.btnShare, "field 'mBtnShare' and method 'onShareClick'");
+    view = Utils.findRequiredView(source, R.id.btnShare, "field 'mBtnShare' and method 'onShareClick'");
     target.mBtnShare = view;
     mBtnShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,16 +36,16 @@ public class MainTimelineFragment$TimelineContentFragment_ViewBinding<T extends 
         target.onShareClick();
       }
     });
-    target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     // The labels go in from text1 to text7. Reordering them changes which label each tab index in
     // mTextTabs refers to.
-    target.mTextTabs = Utils.a(new TextView[]{Utils.a(source, R.id.text1, "field 'mTextTabs'", TextView.class), 
-        Utils.a(source, R.id.text2, "field 'mTextTabs'", TextView.class), 
-        Utils.a(source, R.id.text3, "field 'mTextTabs'", TextView.class), 
-        Utils.a(source, R.id.text4, "field 'mTextTabs'", TextView.class), 
-        Utils.a(source, R.id.text5, "field 'mTextTabs'", TextView.class), 
-        Utils.a(source, R.id.text6, "field 'mTextTabs'", TextView.class), 
-        Utils.a(source, R.id.text7, "field 'mTextTabs'", TextView.class)});
+    target.mTextTabs = Utils.arrayOf(new TextView[]{Utils.findRequiredViewAsType(source, R.id.text1, "field 'mTextTabs'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.text2, "field 'mTextTabs'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.text3, "field 'mTextTabs'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.text4, "field 'mTextTabs'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.text5, "field 'mTextTabs'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.text6, "field 'mTextTabs'", TextView.class), 
+        Utils.findRequiredViewAsType(source, R.id.text7, "field 'mTextTabs'", TextView.class)});
   }
 
   @Override

@@ -25,15 +25,15 @@ public class MainTimelineFragment$TimelineFocusFragment$VarietyAdapter$VarietyHo
     this.target = target;
 
     View view;
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mImageStatus = Utils.a(source, R.id.imageStatus, "field 'mImageStatus'", ImageView.class);
-    target.mTextEvaluate = Utils.a(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
-    target.mTextLabelTitle = Utils.a(source, R.id.text, "field 'mTextLabelTitle'", TextView.class);
-    target.mTextLabels = Utils.a(source, R.id.textTags, "field 'mTextLabels'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mImageStatus = Utils.findRequiredViewAsType(source, R.id.imageStatus, "field 'mImageStatus'", ImageView.class);
+    target.mTextEvaluate = Utils.findRequiredViewAsType(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
+    target.mTextLabelTitle = Utils.findRequiredViewAsType(source, R.id.text, "field 'mTextLabelTitle'", TextView.class);
+    target.mTextLabels = Utils.findRequiredViewAsType(source, R.id.textTags, "field 'mTextLabels'", TextView.class);
     // No field on target holds btnUnLike, so mBtnUnLikeView is the only reference left for unbind
     // to detach the listener.
-    view = Utils.a(source, R.id.btnUnLike, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnUnLike, "method 'onViewClicked'");
     mBtnUnLikeView = view;
     // The listener captures target, which is why unbind has to clear it.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -28,12 +28,12 @@ public class MainTimelineFragment$TimelineFocusFragment$VarietyAdapter$VarietyHo
     this.target = target;
 
     View view;
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
     // The title is looked up once as a plain View for the listener.
-    view = Utils.a(source, R.id.textTitle, "field 'mTextTitle' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.textTitle, "field 'mTextTitle' and method 'onClick'");
     // Utils.b gets the view found above, not source, so the field and the listener share one
     // instance.
-    target.mTextTitle = Utils.b(view, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTitle = Utils.castView(view, R.id.textTitle, "field 'mTextTitle'", TextView.class);
     mTextTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,16 +41,16 @@ public class MainTimelineFragment$TimelineFocusFragment$VarietyAdapter$VarietyHo
         target.onClick(p0);
       }
     });
-    target.mImageStatus = Utils.a(source, R.id.imageStatus, "field 'mImageStatus'", ImageView.class);
-    target.mTextSchedule = Utils.a(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
-    target.mTextEvaluate = Utils.a(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
-    target.mImageAuthorAvatar = Utils.a(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
-    target.mTextAuthorName = Utils.a(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
-    target.mTextVisit = Utils.a(source, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
-    target.mTextComment = Utils.a(source, R.id.textComment, "field 'mTextComment'", TextViewPlus.class);
-    target.mTextPraise = Utils.a(source, R.id.textPraise, "field 'mTextPraise'", TextViewPlus.class);
-    target.mLayoutRecommend = Utils.a(source, R.id.layoutRecommend, "field 'mLayoutRecommend'");
-    target.mRecyclerRecommend = Utils.a(source, R.id.recyclerRecommend, "field 'mRecyclerRecommend'", RecyclerView.class);
+    target.mImageStatus = Utils.findRequiredViewAsType(source, R.id.imageStatus, "field 'mImageStatus'", ImageView.class);
+    target.mTextSchedule = Utils.findRequiredViewAsType(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
+    target.mTextEvaluate = Utils.findRequiredViewAsType(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
+    target.mImageAuthorAvatar = Utils.findRequiredViewAsType(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
+    target.mTextAuthorName = Utils.findRequiredViewAsType(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
+    target.mTextVisit = Utils.findRequiredViewAsType(source, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
+    target.mTextComment = Utils.findRequiredViewAsType(source, R.id.textComment, "field 'mTextComment'", TextViewPlus.class);
+    target.mTextPraise = Utils.findRequiredViewAsType(source, R.id.textPraise, "field 'mTextPraise'", TextViewPlus.class);
+    target.mLayoutRecommend = Utils.findRequiredView(source, R.id.layoutRecommend, "field 'mLayoutRecommend'");
+    target.mRecyclerRecommend = Utils.findRequiredViewAsType(source, R.id.recyclerRecommend, "field 'mRecyclerRecommend'", RecyclerView.class);
   }
 
   @Override

@@ -34,13 +34,13 @@ public class MainTimelineFragment$TimelineFocusFragment_ViewBinding<T extends Ma
     this.target = target;
 
     View view;
-    target.mLayoutFocusSwitch = Utils.a(source, R.id.layoutFocusSwitch, "field 'mLayoutFocusSwitch'", ConstraintLayout.class);
-    target.mLayoutFocusSwitchSelected = Utils.a(source, R.id.layoutFocusSwitchSelected, "field 'mLayoutFocusSwitchSelected'", ConstraintLayout.class);
-    target.mLayoutFocusSetting = Utils.a(source, R.id.layoutFocusSetting, "field 'mLayoutFocusSetting'", CardView.class);
+    target.mLayoutFocusSwitch = Utils.findRequiredViewAsType(source, R.id.layoutFocusSwitch, "field 'mLayoutFocusSwitch'", ConstraintLayout.class);
+    target.mLayoutFocusSwitchSelected = Utils.findRequiredViewAsType(source, R.id.layoutFocusSwitchSelected, "field 'mLayoutFocusSwitchSelected'", ConstraintLayout.class);
+    target.mLayoutFocusSetting = Utils.findRequiredViewAsType(source, R.id.layoutFocusSetting, "field 'mLayoutFocusSetting'", CardView.class);
     // One view backs both mTextFocusSelected and a click listener. Utils.b receives that view, so
     // the two never refer to different instances.
-    view = Utils.a(source, R.id.textFocusSettingSelected, "field 'mTextFocusSelected' and method 'onViewClicked'");
-    target.mTextFocusSelected = Utils.b(view, R.id.textFocusSettingSelected, "field 'mTextFocusSelected'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textFocusSettingSelected, "field 'mTextFocusSelected' and method 'onViewClicked'");
+    target.mTextFocusSelected = Utils.castView(view, R.id.textFocusSettingSelected, "field 'mTextFocusSelected'", TextView.class);
     mTextFocusSelectedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class MainTimelineFragment$TimelineFocusFragment_ViewBinding<T extends Ma
     });
     // The field here is mTextFocusSelectedNotification, while its kept listener view is
     // mTextNotificationView. Both come from textNotification.
-    view = Utils.a(source, R.id.textNotification, "field 'mTextFocusSelectedNotification' and method 'onViewClicked'");
-    target.mTextFocusSelectedNotification = Utils.b(view, R.id.textNotification, "field 'mTextFocusSelectedNotification'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textNotification, "field 'mTextFocusSelectedNotification' and method 'onViewClicked'");
+    target.mTextFocusSelectedNotification = Utils.castView(view, R.id.textNotification, "field 'mTextFocusSelectedNotification'", TextView.class);
     mTextNotificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,12 +59,12 @@ public class MainTimelineFragment$TimelineFocusFragment_ViewBinding<T extends Ma
         target.onViewClicked(p0);
       }
     });
-    target.mIconTextFocusSelectedRight = Utils.a(source, R.id.imageArrowFocus, "field 'mIconTextFocusSelectedRight'");
-    target.mIconTextFocusSelectedNotificationRight = Utils.a(source, R.id.image, "field 'mIconTextFocusSelectedNotificationRight'");
-    target.mRecyclerView = Utils.a(source, R.id.recyclerView, "field 'mRecyclerView'", PlusDefaultRecyclerView.class);
+    target.mIconTextFocusSelectedRight = Utils.findRequiredView(source, R.id.imageArrowFocus, "field 'mIconTextFocusSelectedRight'");
+    target.mIconTextFocusSelectedNotificationRight = Utils.findRequiredView(source, R.id.image, "field 'mIconTextFocusSelectedNotificationRight'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", PlusDefaultRecyclerView.class);
     // btnFocusSwitchClose and textFocusSetting have no fields. The kept views are their only
     // references, and they exist so unbind can clear the listeners.
-    view = Utils.a(source, R.id.btnFocusSwitchClose, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnFocusSwitchClose, "method 'onViewClicked'");
     mBtnFocusSwitchCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class MainTimelineFragment$TimelineFocusFragment_ViewBinding<T extends Ma
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.textFocusSetting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.textFocusSetting, "method 'onViewClicked'");
     mTextFocusSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -138,7 +138,7 @@ public class MainTimelineFragment extends ParentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_timeline, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -190,9 +190,9 @@ public class MainTimelineFragment extends ParentFragment {
             thread = EventThread.MAIN_THREAD
     )
     public void onRequestChangeToFocus(String date) {
-        Observable.b(500, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .a((o) -> {
+        Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((o) -> {
                     // The tab strip and the pager are both set, so the highlighted tab matches the
                     // page.
                     mTabAdapter.setSelect(INDEX_FOCUS);
@@ -238,7 +238,7 @@ public class MainTimelineFragment extends ParentFragment {
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_main_timeline_content, container, false);
-            unbinder = ButterKnife.a(this, view);
+            unbinder = ButterKnife.bind(this, view);
             return view;
         }
 
@@ -536,7 +536,7 @@ public class MainTimelineFragment extends ParentFragment {
             @Override
             public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
                 View view = inflater.inflate(R.layout.fragment_timeline_child, container, false);
-                unbinder = ButterKnife.a(this, view);
+                unbinder = ButterKnife.bind(this, view);
                 // Registration is tied to the view's lifetime (onCreateView to onDestroyView)
                 // because the bus handlers use mAdapter and the bound views.
                 RxBus.get().register(this);
@@ -617,9 +617,9 @@ public class MainTimelineFragment extends ParentFragment {
                             slayoutParams.height= DeviceHelper.getScreenHeight();
                             content.setLayoutParams(slayoutParams);
 
-                            Observable.b(1500, TimeUnit.MILLISECONDS)
-                                    .a(AndroidSchedulers.a())
-                                    .c((l) -> {
+                            Observable.timer(1500, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe((l) -> {
                                         dialog.dismiss();
                                     });
                         });
@@ -779,7 +779,7 @@ public class MainTimelineFragment extends ParentFragment {
 
                     ItemHolder(View itemView) {
                         super(itemView);
-                        ButterKnife.a(this, itemView);
+                        ButterKnife.bind(this, itemView);
                         itemView.setOnClickListener((v) -> {
                             PageRouter.startVarietyDetailDrama(getContext(), getItemObject());
                             try {
@@ -818,12 +818,12 @@ public class MainTimelineFragment extends ParentFragment {
                                 new VideoPlayDialog(getContext(), getItemObject().getVideoId(), getItemObject().getDramaId()).videos(getItemObject().getVideoList()).show();
                                 break;
                             case R.id.btnFocus:
-                                doOnLogin((user) -> Observable.a(getItemObject().isFocus())
+                                doOnLogin((user) -> Observable.just(getItemObject().isFocus())
                                         // 跳过通知设置
-                                        .d((focus) -> focus || DeviceHelper.isNotificationEnabled(getContext())
+                                        .map((focus) -> focus || DeviceHelper.isNotificationEnabled(getContext())
                                                 || !ConfigManager.getInstance().canTimelineFocusNotificationDialogDisplay())
                                         // 显示通知设置界面时，关闭通知设置界面不处理任何事情
-                                        .d((displayed) -> {
+                                        .map((displayed) -> {
                                             // If a prompt is needed, it is shown, and dismissing
                                             // it records the display time used to throttle future
                                             // prompts. The focus request below runs only when the
@@ -837,8 +837,8 @@ public class MainTimelineFragment extends ParentFragment {
                                             return displayed;
                                         })
                                         // 跳过通知设置时，直接进行取消关注或添加关注
-                                        .b((skip) -> skip)
-                                        .a(skip -> {
+                                        .filter((skip) -> skip)
+                                        .subscribe(skip -> {
                                             // The row position is recorded before the request so
                                             // onFocus can find the item. The editor carries the
                                             // target state, the negation of the current flag.
@@ -906,7 +906,7 @@ public class MainTimelineFragment extends ParentFragment {
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.fragment_main_timeline_focus, container, false);
-            unbinder = ButterKnife.a(this, view);
+            unbinder = ButterKnife.bind(this, view);
             return view;
         }
 
@@ -955,9 +955,9 @@ public class MainTimelineFragment extends ParentFragment {
         @Override
         public void onDisplay() {
             super.onDisplay();
-            Observable.a(0)
-                    .a(AndroidSchedulers.a())
-                    .c((integer) -> {
+            Observable.just(0)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((integer) -> {
                         // Reloads only when the list is empty, so showing the page again keeps
                         // loaded items.
                         if(mVarietyAdapter != null && mVarietyAdapter.getItemCount() == 0) {
@@ -1182,7 +1182,7 @@ public class MainTimelineFragment extends ParentFragment {
 
                 public VarietyHolder(View view) {
                     super(view);
-                    ButterKnife.a(this, view);
+                    ButterKnife.bind(this, view);
                     mRecyclerRecommend.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
                     mRecyclerRecommend.setNestedScrollingEnabled(false);
                     mRecyclerRecommend.setAdapter(mRecommendAdapter = new RecommendAdapter(getContext()));
@@ -1266,7 +1266,7 @@ public class MainTimelineFragment extends ParentFragment {
 
                         RecommendHolder(View view) {
                             super(view);
-                            ButterKnife.a(this, view);
+                            ButterKnife.bind(this, view);
                             view.setOnClickListener((v) -> PageRouter.startVarietyDetail(getContext(), getItemObject()));
                         }
 

@@ -17,7 +17,7 @@ class MainTimelineTabAdapter extends TabAdapter {
 
     @Override
     public void onSelectChanged(int position) {
-        Observable.a(Integer.valueOf(position)).c(select -> {
+        Observable.just(Integer.valueOf(position)).flatMap(select -> {
             // The tab at index 1 requires a logged-in user
             if (select.intValue() == 1) {
                 // The pager returns to page 0 before the login check runs, so the page of tab 1 is
@@ -25,12 +25,12 @@ class MainTimelineTabAdapter extends TabAdapter {
                 fragment.mViewPager.setCurrentItem(0);
                 return fragment.checkLogin();
             }
-            return Observable.a(Boolean.valueOf(true));
-        }).d(b -> {
+            return Observable.just(Boolean.valueOf(true));
+        }).map(b -> {
             // A false result moves the tab selection back to index 0 so it matches the pager.
             if (!b) setSelect(0);
             return b;
-        }).b(f -> f).c(f -> {
+        }).filter(f -> f).subscribe(f -> {
             // Avoids a redundant page switch.
             if (fragment.mViewPager.getCurrentItem() != position) {
                 fragment.mViewPager.setCurrentItem(position);

@@ -45,8 +45,8 @@ public class SplashActivity extends ParentActivity {
                 .inject(this);
         SplashActivity me = this;
         // activity权限处理
-        Observable.a(Build.VERSION.SDK_INT)
-                .c(integer -> {
+        Observable.just(Build.VERSION.SDK_INT)
+                .flatMap(integer -> {
                     // Runtime permission requests exist only from API 23 (M). Older versions emit
                     // a single true so the chain goes on the same way.
                     if (integer >= Build.VERSION_CODES.M) {
@@ -54,11 +54,11 @@ public class SplashActivity extends ParentActivity {
                         return permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 , Manifest.permission.READ_PHONE_STATE);
                     } else {
-                        return Observable.a(true);
+                        return Observable.just(true);
                     }
                 })
-                .c(aBoolean -> DeviceHelper.requestDeviceId(me))
-                .a(deviceId -> {
+                .flatMap(aBoolean -> DeviceHelper.requestDeviceId(me))
+                .subscribe(deviceId -> {
                     // An empty device id closes the splash without opening MainActivity. Errors in
                     // the chain are only printed, so the splash neither navigates nor finishes.
                     if (!FieldUtils.isEmpty(deviceId)) {
@@ -66,11 +66,11 @@ public class SplashActivity extends ParentActivity {
                         // The countdown of 2 only delays leaving the splash. finish() follows the
                         // start so back does not return here.
                         TimeDowner.countdown(2)
-                                .a(() -> {
+                                .doOnCompleted(() -> {
                                     startActivityWithNoAnim(new Intent(getContext(), MainActivity.class));
                                     finish();
                                 })
-                                .e();
+                                .subscribe();
                     } else {
                         finish();
                     }

@@ -19,12 +19,12 @@ public class TimelineShareActivity$TimelineAdapter$ItemHolder_ViewBinding<T exte
     this.target = target;
 
     // Each field receives the result for its id from source. The last argument names the field.
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextSchedule = Utils.a(source, R.id.mTextSchedule, "field 'mTextSchedule'", TextView.class);
-    target.mTextStars = Utils.a(source, R.id.textStars, "field 'mTextStars'", TextView.class);
-    target.mTextStatus = Utils.a(source, R.id.textStatus, "field 'mTextStatus'", TextView.class);
-    target.mTextIntro = Utils.a(source, R.id.textIntro, "field 'mTextIntro'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextSchedule = Utils.findRequiredViewAsType(source, R.id.mTextSchedule, "field 'mTextSchedule'", TextView.class);
+    target.mTextStars = Utils.findRequiredViewAsType(source, R.id.textStars, "field 'mTextStars'", TextView.class);
+    target.mTextStatus = Utils.findRequiredViewAsType(source, R.id.textStatus, "field 'mTextStatus'", TextView.class);
+    target.mTextIntro = Utils.findRequiredViewAsType(source, R.id.textIntro, "field 'mTextIntro'", TextView.class);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class TimelineShareActivity extends ParentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_timeline_share);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class TimelineShareActivity extends ParentActivity {
 
             ItemHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
             }
 
             @Override

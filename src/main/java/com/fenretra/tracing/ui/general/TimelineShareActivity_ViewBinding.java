@@ -22,12 +22,12 @@ public class TimelineShareActivity_ViewBinding<T extends TimelineShareActivity> 
 
     // Assigned in declaration order. mImageQcCode is bound here even though the activity never
     // reads it.
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextDay = Utils.a(source, R.id.textDay, "field 'mTextDay'", TextView.class);
-    target.mTextDate = Utils.a(source, R.id.textDate, "field 'mTextDate'", TextView.class);
-    target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
-    target.mImageQcCode = Utils.a(source, R.id.imageQcCode, "field 'mImageQcCode'", ImageView.class);
-    target.mParentPanel = Utils.a(source, R.id.parentPanel, "field 'mParentPanel'", ConstraintLayout.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextDay = Utils.findRequiredViewAsType(source, R.id.textDay, "field 'mTextDay'", TextView.class);
+    target.mTextDate = Utils.findRequiredViewAsType(source, R.id.textDate, "field 'mTextDate'", TextView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+    target.mImageQcCode = Utils.findRequiredViewAsType(source, R.id.imageQcCode, "field 'mImageQcCode'", ImageView.class);
+    target.mParentPanel = Utils.findRequiredViewAsType(source, R.id.parentPanel, "field 'mParentPanel'", ConstraintLayout.class);
   }
 
   @Override

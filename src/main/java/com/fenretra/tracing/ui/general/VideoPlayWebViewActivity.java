@@ -24,7 +24,7 @@ public class VideoPlayWebViewActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player_webview);
         // Runs after setContentView, which sets the layout that holds R.id.webView.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

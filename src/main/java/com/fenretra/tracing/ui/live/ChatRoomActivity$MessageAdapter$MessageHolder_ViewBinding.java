@@ -23,12 +23,12 @@ public class ChatRoomActivity$MessageAdapter$MessageHolder_ViewBinding<T extends
   public ChatRoomActivity$MessageAdapter$MessageHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageAvatar = Utils.a(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
-    target.mTextName = Utils.a(source, R.id.textName, "field 'mTextName'", TextView.class);
-    target.mTextVoiceDuration = Utils.a(source, R.id.textVoiceDuration, "field 'mTextVoiceDuration'", TextView.class);
-    target.mLayoutContent = Utils.a(source, R.id.layoutContent, "field 'mLayoutContent'", ViewGroup.class);
-    target.mImageRead = Utils.a(source, R.id.imageNotRead, "field 'mImageRead'");
-    target.mImageLoading = Utils.a(source, R.id.imageLoading, "field 'mImageLoading'", ImageView.class);
+    target.mImageAvatar = Utils.findRequiredViewAsType(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
+    target.mTextName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'mTextName'", TextView.class);
+    target.mTextVoiceDuration = Utils.findRequiredViewAsType(source, R.id.textVoiceDuration, "field 'mTextVoiceDuration'", TextView.class);
+    target.mLayoutContent = Utils.findRequiredViewAsType(source, R.id.layoutContent, "field 'mLayoutContent'", ViewGroup.class);
+    target.mImageRead = Utils.findRequiredView(source, R.id.imageNotRead, "field 'mImageRead'");
+    target.mImageLoading = Utils.findRequiredViewAsType(source, R.id.imageLoading, "field 'mImageLoading'", ImageView.class);
   }
 
   @Override

@@ -217,7 +217,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_room);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -256,8 +256,8 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
         mRoomPresenter.initialize(getRoomId());
         // Kept so onDestroy can stop the repeated room-info requests. The repeat uses mLive's id,
         // not getRoomId().
-        mRoomInfoSubscription = Observable.a(10L, TimeUnit.SECONDS)
-                .a(t -> mRoomPresenter.initialize(mLive.getId()), Throwable::printStackTrace);
+        mRoomInfoSubscription = Observable.interval(10L, TimeUnit.SECONDS)
+                .subscribe(t -> mRoomPresenter.initialize(mLive.getId()), Throwable::printStackTrace);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
         // Other members see the name "name(camp)", so a changed camp must be pushed into the room
         // ext values.
         if (campChange) {
-            getChatManager().updateGroupChatInfo(onCreateRoomExtValue()).e();
+            getChatManager().updateGroupChatInfo(onCreateRoomExtValue()).subscribe();
         }
 
         hideLoading();
@@ -479,7 +479,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
         mtes[1] = MsgTypeEnum.audio;
         mtes[2] = MsgTypeEnum.image;
 
-        getChatManager().queryHistoryMessageByType(time, false, size, mtes).a(new Observer<List<Message>>() {
+        getChatManager().queryHistoryMessageByType(time, false, size, mtes).subscribe(new Observer<List<Message>>() {
             @Override
             public void onCompleted() { }
 
@@ -526,7 +526,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
     protected Observable<Message> onCreateMessage(int type) {
         // Every outgoing message is tagged with the sender's camp and camp-suffixed name, and is
         // marked extension-read.
-        return super.onCreateMessage(type).b((Action1<Message>) message -> {
+        return super.onCreateMessage(type).doOnNext((Action1<Message>) message -> {
             message.setExtensionRead(true);
             message.setCampType(mCampType);
             message.setUserName(UserControl.getInstance().getName() + "(" + mCampName + ")");
@@ -629,7 +629,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
                 mNotificationSubscription.unsubscribe();
             }
             mNotificationSubscription = TimeDowner.countdown(60)
-                    .a((s) -> {}, Throwable::printStackTrace,
+                    .subscribe((s) -> {}, Throwable::printStackTrace,
                             () -> mLayoutNotification.setVisibility(View.GONE));
         }
     }
@@ -660,10 +660,10 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
         getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Type 2 is voice. The recorded file and its duration are attached before sending.
-        onCreateMessage(2).b((Action1<Message>) message -> {
+        onCreateMessage(2).doOnNext((Action1<Message>) message -> {
             message.setDuration(duration);
             message.setFile(path);
-        }).a(this::onSendMessage, Throwable::printStackTrace);
+        }).subscribe(this::onSendMessage, Throwable::printStackTrace);
 
     }
 
@@ -910,7 +910,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
     public void onPicked(List<String> pathList) {
         // The album picker allows one image and the camera returns one, so only the first path is
         // used. Type 1 is image.
-        onCreateMessage(1).b((Action1<Message>) message -> message.setFile(pathList.get(0))).a(this::onSendMessage,  Throwable::printStackTrace);
+        onCreateMessage(1).doOnNext((Action1<Message>) message -> message.setFile(pathList.get(0))).subscribe(this::onSendMessage,  Throwable::printStackTrace);
     }
 
     @Override
@@ -1080,7 +1080,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
 
             MessageHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(MessageHolder.this, itemView);
+                ButterKnife.bind(MessageHolder.this, itemView);
 
                 // Every bubble click goes to onItemClick. Only VoiceHolder acts on it.
                 itemView.setOnClickListener(v -> onItemClick());

@@ -32,8 +32,8 @@ public class ChatRoomCreateActivity_ViewBinding<T extends ChatRoomCreateActivity
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.inputNameLeft, "field 'mInputNameLeft' and method 'onTextChanged'");
-        target.mInputNameLeft = Utils.b(view, R.id.inputNameLeft, "field 'mInputNameLeft'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.inputNameLeft, "field 'mInputNameLeft' and method 'onTextChanged'");
+        target.mInputNameLeft = Utils.castView(view, R.id.inputNameLeft, "field 'mInputNameLeft'", EditText.class);
         this.viewInputNameLeft = view;
         // The watcher is kept in a field so unbind() can remove this exact instance. Both name
         // inputs call the same target.onTextChanged with only the text, so the callback alone
@@ -50,8 +50,8 @@ public class ChatRoomCreateActivity_ViewBinding<T extends ChatRoomCreateActivity
             }
         };
         ((TextView) view).addTextChangedListener(this.inputNameLeftWatcher);
-        view = Utils.a(source, R.id.inputNameRight, "field 'mInputNameRight' and method 'onTextChanged'");
-        target.mInputNameRight = Utils.b(view, R.id.inputNameRight, "field 'mInputNameRight'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.inputNameRight, "field 'mInputNameRight' and method 'onTextChanged'");
+        target.mInputNameRight = Utils.castView(view, R.id.inputNameRight, "field 'mInputNameRight'", EditText.class);
         this.viewInputNameRight = view;
         this.inputNameRightWatcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {
@@ -65,8 +65,8 @@ public class ChatRoomCreateActivity_ViewBinding<T extends ChatRoomCreateActivity
             }
         };
         ((TextView) view).addTextChangedListener(this.inputNameRightWatcher);
-        view = Utils.a(source, R.id.textVariety, "field 'mTextVariety' and method 'onViewClicked'");
-        target.mTextVariety = Utils.b(view, R.id.textVariety, "field 'mTextVariety'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textVariety, "field 'mTextVariety' and method 'onViewClicked'");
+        target.mTextVariety = Utils.castView(view, R.id.textVariety, "field 'mTextVariety'", TextView.class);
         this.viewTextVariety = view;
         // The variety text and the confirm button share onViewClicked, so the target must branch
         // on the clicked view's id.
@@ -75,7 +75,7 @@ public class ChatRoomCreateActivity_ViewBinding<T extends ChatRoomCreateActivity
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.a(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
         // The confirm button is stored as a plain View with no cast, so the layout may use any
         // view type for it.
         target.mBtnConfirm = view;

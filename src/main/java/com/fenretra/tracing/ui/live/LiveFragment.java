@@ -93,9 +93,9 @@ public class LiveFragment extends ParentLiveListFragment<LiveFragment.LiveAdapte
     // Static join points used by the analytics aspects woven around onCreateView, onResume and onViewClicked.
     private static void initJoinPoints() {
         Factory factory = new Factory("LiveFragment.java", LiveFragment.class);
-        onCreateViewPart = factory.a("method-execution", factory.a("1", "onCreateView", "com.fenretra.tracing.ui.live.LiveFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 100);
-        onResumePart = factory.a("method-execution", factory.a("1", "onResume", "com.fenretra.tracing.ui.live.LiveFragment", "", "", "", "void"), 131);
-        onViewClickedPart = factory.a("method-execution", factory.a("1", "onViewClicked", "com.fenretra.tracing.ui.live.LiveFragment", "android.view.View", "view", "", "void"), 270);
+        onCreateViewPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.live.LiveFragment", "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle", "inflater:container:savedInstanceState", "", "android.view.View"), 100);
+        onResumePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResume", "com.fenretra.tracing.ui.live.LiveFragment", "", "", "", "void"), 131);
+        onViewClickedPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onViewClicked", "com.fenretra.tracing.ui.live.LiveFragment", "android.view.View", "view", "", "void"), 270);
     }
 
     public static LiveFragment newInstance() {
@@ -122,7 +122,7 @@ public class LiveFragment extends ParentLiveListFragment<LiveFragment.LiveAdapte
      */
     static View onCreateViewAroundBody(LiveFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
         View view = inflater.inflate(R.layout.fragment_live, container, false);
-        fragment.unbinder = ButterKnife.a(fragment, view);
+        fragment.unbinder = ButterKnife.bind(fragment, view);
         return view;
     }
 
@@ -130,7 +130,7 @@ public class LiveFragment extends ParentLiveListFragment<LiveFragment.LiveAdapte
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            JoinPoint joinPoint = Factory.a(onCreateViewPart, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint joinPoint = Factory.makeJP(onCreateViewPart, this, this, new Object[]{inflater, container, savedInstanceState});
             ProceedingJoinPoint proceedingJoinPoint = new LiveFragment$AjcClosure1(new Object[]{this, inflater, container, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648);
             return (View) FragmentAspectj.aspectOf().fragmentOnCreateViewMethod(proceedingJoinPoint);
         } catch (Throwable throwable) {
@@ -170,7 +170,7 @@ public class LiveFragment extends ParentLiveListFragment<LiveFragment.LiveAdapte
     @Override
     public void onResume() {
         try {
-            JoinPoint joinPoint = Factory.a(onResumePart, this, this);
+            JoinPoint joinPoint = Factory.makeJP(onResumePart, this, this);
             try {
                 // This is nested so the aspect's finally runs even if super.onResume or the
                 // refresh throws.
@@ -334,7 +334,7 @@ public class LiveFragment extends ParentLiveListFragment<LiveFragment.LiveAdapte
     @OnClick({R.id.layoutLiveCreate})
     public void onViewClicked(View view) {
         try {
-            JoinPoint joinPoint = Factory.a(onViewClickedPart, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onViewClickedPart, this, this, view);
             try {
                 if (view.getId() == R.id.layoutLiveCreate) {
                     // An existing own room is entered directly. Otherwise the user must log in and

@@ -29,13 +29,13 @@ public class LiveFragment_ViewBinding<T extends LiveFragment> implements Unbinde
     this.target = target;
 
     View view;
-    target.mBannerView = Utils.a(source, R.id.banner, "field 'mBannerView'", BannerView.class);
-    target.mLayoutBanner = Utils.a(source, R.id.layoutBanner, "field 'mLayoutBanner'");
-    target.mTextCreate = Utils.a(source, R.id.textCreate, "field 'mTextCreate'", TextView.class);
-    target.mImageCreate = Utils.a(source, R.id.image, "field 'mImageCreate'", ImageView.class);
-    target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
-    target.mAppbarLayout = Utils.a(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
-    view = Utils.a(source, R.id.layoutLiveCreate, "method 'onViewClicked'");
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBannerView'", BannerView.class);
+    target.mLayoutBanner = Utils.findRequiredView(source, R.id.layoutBanner, "field 'mLayoutBanner'");
+    target.mTextCreate = Utils.findRequiredViewAsType(source, R.id.textCreate, "field 'mTextCreate'", TextView.class);
+    target.mImageCreate = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImageCreate'", ImageView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mAppbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutLiveCreate, "method 'onViewClicked'");
     // Kept so unbind can remove the click listener, since the clicked layout has no field on the
     // fragment.
     layoutLiveCreateView = view;

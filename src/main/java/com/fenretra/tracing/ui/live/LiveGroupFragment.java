@@ -66,18 +66,18 @@ public abstract class LiveGroupFragment extends ParentFragment {
   // Join point descriptors used by the analytics aspects.
   private static void ajc$preClinit() {
     Factory factory = new Factory("LiveGroupFragment.java", LiveGroupFragment.class);
-    ajc$tjp_0 = factory.a("method-execution",
-        factory.a("1", "onCreateView", "com.fenretra.tracing.ui.live.LiveGroupFragment",
+    ajc$tjp_0 = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.live.LiveGroupFragment",
             "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
             "inflater:container:savedInstanceState", "", "android.view.View"), 49);
-    ajc$tjp_1 = factory.a("method-execution",
-        factory.a("4", "onClickTag", "com.fenretra.tracing.ui.live.LiveGroupFragment", "", "", "", "void"), 134);
+    ajc$tjp_1 = factory.makeSJP("method-execution",
+        factory.makeMethodSig("4", "onClickTag", "com.fenretra.tracing.ui.live.LiveGroupFragment", "", "", "", "void"), 134);
   }
 
   static final View onCreateView_aroundBody0(LiveGroupFragment fragment, LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState, JoinPoint joinPoint) {
     View view = inflater.inflate(R.layout.fragment_live_list_group, container, false);
-    fragment.unbinder = ButterKnife.a(fragment, view);
+    fragment.unbinder = ButterKnife.bind(fragment, view);
     return view;
   }
 
@@ -86,7 +86,7 @@ public abstract class LiveGroupFragment extends ParentFragment {
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     try {
       // The body runs inside the fragment aspect via onCreateView_aroundBody0.
-      JoinPoint joinPoint = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
       FragmentAspectj aspect = FragmentAspectj.aspectOf();
       Object[] state = {this, inflater, container, savedInstanceState, joinPoint};
       // The order of state entries must match the indexes read in
@@ -201,7 +201,7 @@ public abstract class LiveGroupFragment extends ParentFragment {
   @OnClick(R.id.layoutTag)
   protected void onClickTag() {
     try {
-      JoinPoint joinPoint = Factory.a(ajc$tjp_1, this, this);
+      JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
       try {
         // With two tabs this flips the selection, so 0 becomes 1 and 1 becomes 0.
         mTabGroup.setSelected(mTabGroup.getChildCount() - 1 - mTabGroup.getSelected(), true);

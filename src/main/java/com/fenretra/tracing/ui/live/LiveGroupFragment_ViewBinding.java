@@ -24,12 +24,12 @@ public class LiveGroupFragment_ViewBinding<T extends LiveGroupFragment> implemen
     this.target = target;
 
     View view;
-    target.mTabGroup = Utils.a(source, R.id.tabGroup, "field 'mTabGroup'", TabTextGroup.class);
-    target.mAppbarLayout = Utils.a(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
-    target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mTabGroup = Utils.findRequiredViewAsType(source, R.id.tabGroup, "field 'mTabGroup'", TabTextGroup.class);
+    target.mAppbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", NoScrollViewPager.class);
     // One view serves as both the mLayoutTag field and the onClickTag target. layoutTagView keeps
     // it so unbind can detach the listener.
-    view = Utils.a(source, R.id.layoutTag, "field 'mLayoutTag' and method 'onClickTag'");
+    view = Utils.findRequiredView(source, R.id.layoutTag, "field 'mLayoutTag' and method 'onClickTag'");
     target.mLayoutTag = view;
     layoutTagView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class LiveGroupFragment_ViewBinding<T extends LiveGroupFragment> implemen
         target.onClickTag();
       }
     });
-    target.mTextTag = Utils.a(source, R.id.textTag, "field 'mTextTag'", TextView.class);
+    target.mTextTag = Utils.findRequiredViewAsType(source, R.id.textTag, "field 'mTextTag'", TextView.class);
   }
 
   @Override

@@ -23,11 +23,11 @@ public class LiveHotFragment_ViewBinding<T extends LiveHotFragment> implements U
     this.target = target;
 
     View view;
-    target.mTextUser = Utils.a(source, R.id.textUser, "field 'mTextUser'", TextViewPlus.class);
+    target.mTextUser = Utils.findRequiredViewAsType(source, R.id.textUser, "field 'mTextUser'", TextViewPlus.class);
     // btnEntry is both the mTextEntry field and the onViewClicked target. btnEntryView keeps it so
     // unbind can remove the listener.
-    view = Utils.a(source, R.id.btnEntry, "field 'mTextEntry' and method 'onViewClicked'");
-    target.mTextEntry = Utils.b(view, R.id.btnEntry, "field 'mTextEntry'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnEntry, "field 'mTextEntry' and method 'onViewClicked'");
+    target.mTextEntry = Utils.castView(view, R.id.btnEntry, "field 'mTextEntry'", TextView.class);
     btnEntryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class LiveHotFragment_ViewBinding<T extends LiveHotFragment> implements U
         target.onViewClicked();
       }
     });
-    target.mRecycler = Utils.a(source, R.id.recyclerHot, "field 'mRecycler'", RecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerHot, "field 'mRecycler'", RecyclerView.class);
   }
 
   @Override

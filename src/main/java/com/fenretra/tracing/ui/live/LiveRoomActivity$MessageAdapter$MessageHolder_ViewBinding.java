@@ -24,8 +24,8 @@ public class LiveRoomActivity$MessageAdapter$MessageHolder_ViewBinding<T extends
         this.target = target;
 
         View view;
-        view = Utils.a(source, R.id.textName, "field 'mTextName' and method 'onClickUserName'");
-        target.mTextName = Utils.b(view, R.id.textName, "field 'mTextName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textName, "field 'mTextName' and method 'onClickUserName'");
+        target.mTextName = Utils.castView(view, R.id.textName, "field 'mTextName'", TextView.class);
         view2131296920 = view;
         // Clicks pass through DebouncingOnClickListener before reaching onClickUserName.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +34,7 @@ public class LiveRoomActivity$MessageAdapter$MessageHolder_ViewBinding<T extends
                 target.onClickUserName();
             }
         });
-        target.mTextMessage = Utils.a(source, R.id.textMessage, "field 'mTextMessage'", TextView.class);
+        target.mTextMessage = Utils.findRequiredViewAsType(source, R.id.textMessage, "field 'mTextMessage'", TextView.class);
     }
 
     @Override

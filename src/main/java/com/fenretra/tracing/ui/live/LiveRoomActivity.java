@@ -195,7 +195,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
         // Registered here and unregistered in onDestroy. The @Subscribe handlers below depend on
         // this pair.
         RxBus.get().register(this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
             // A failed URL lookup still calls initVideoView, with an empty URL, so it takes the
             // no-video path.
             mVideoHelper.getVideoUrl(getLive().getVideo())
-                    .a((video) -> initVideoView(video.getUrl()), throwable -> initVideoView(""));
+                    .subscribe((video) -> initVideoView(video.getUrl()), throwable -> initVideoView(""));
         }
 
         RxBus.get().post("live_entry", data);
@@ -351,7 +351,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
                     // The creator resumes only if the stored status is not 2. It stores and
                     // broadcasts the stored progress in seconds before restarting its own progress
                     // writes. A read error resets the player instead.
-                    mVideoView.post(() -> getRoomVideoStatus().a(AndroidSchedulers.a()).a(ls -> {
+                    mVideoView.post(() -> getRoomVideoStatus().observeOn(AndroidSchedulers.mainThread()).subscribe(ls -> {
                         if (ls[0].intValue() != 2) {
                             long progress = ls[1];
                             try {
@@ -465,8 +465,8 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
         if (getAudioRoomAdapter().getList().isEmpty()) {
             mRecyclerUser.setAdapter(mAudioRoomAdapter);
             List<LiveUser> userList = new ArrayList<>();
-            Observable.a(0, 5)
-                    .d(integer -> {
+            Observable.range(0, 5)
+                    .map(integer -> {
                         LiveUser user = new LiveUser();
                         // Before joining, only index 2 gets content: status 4 and the name of
                         // users.get(2). users must hold at least three entries in that case.
@@ -476,13 +476,13 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
                         }
                         return user;
                     })
-                    .a(() -> {
+                    .doOnCompleted(() -> {
                         // Slots are inserted before refreshLiveUser because it indexes the adapter
                         // list by each user's position.
                         getAudioRoomAdapter().insertRange(userList);
                         //更新房间内的人员信息
                         refreshLiveUser(users);
-                    }).c((Action1<LiveUser>) userList::add);
+                    }).subscribe((Action1<LiveUser>) userList::add);
 
 
         } else {
@@ -499,8 +499,8 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
         // A null list is ignored. Each user's position must be a valid index into the seeded slot
         // list.
         if (users != null) {
-            Observable.a(users)
-                    .c((user) -> {
+            Observable.from(users)
+                    .subscribe((user) -> {
                         LiveUser currentUser = (LiveUser) getAudioRoomAdapter().getList().get(user.getPosition());
                         // Server status 2 for the current user mutes local audio, and status 1
                         // unmutes it.
@@ -539,7 +539,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
     @Override
     protected void loadHistory(long time, int limit, boolean displayLoading) {
         super.loadHistory(time, limit, displayLoading);
-        getChatManager().queryHistoryMessageWithText(time, false, limit).a(new Observer<List<Message>>() {
+        getChatManager().queryHistoryMessageWithText(time, false, limit).subscribe(new Observer<List<Message>>() {
             @Override
             public void onCompleted() {
 
@@ -676,7 +676,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
             }
 
             mToolbarDisplaySubscription = TimeDowner.countdown(3)
-                    .a((integer -> Logs._d("")), Throwable::printStackTrace, () -> {
+                    .subscribe((integer -> Logs._d("")), Throwable::printStackTrace, () -> {
                         // runOnUiThread keeps the view changes on the main thread, whatever thread
                         // the countdown ends on.
                         runOnUiThread(() -> toggleToolbar(false));
@@ -726,7 +726,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
             // Same mapping as the wheel labels, so the value sent matches the one shown. The
             // dialog closes on success and on failure.
             getChatManager().muteUser(userId, (wheelView.getCurrentItem() + 1) * 10)
-                    .a(b -> dialog.dismiss(), e -> dialog.dismiss());
+                    .subscribe(b -> dialog.dismiss(), e -> dialog.dismiss());
         });
         dialog.show();
     }
@@ -800,8 +800,8 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
         }
 
         getChatManager().updateRoomInfo(mVideoProgressMap)
-                .e((e) -> Observable.a(false))
-                .e();
+                .onErrorResumeNext((e) -> Observable.just(false))
+                .subscribe();
     }
 
     /**
@@ -812,13 +812,13 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
         LiveAttachment attachment = new LiveAttachment(1);
         attachment.setPlayStatus(status);
         attachment.setPlayProgress(progress);
-        getChatManager().sendMessage(attachment).a(b -> {
+        getChatManager().sendMessage(attachment).subscribe(b -> {
         }, Throwable::printStackTrace);
     }
 
     private void creatorPostLeft() {
         LiveAttachment attachment = new LiveAttachment(2);
-        getChatManager().sendMessage(attachment).a(b -> {
+        getChatManager().sendMessage(attachment).subscribe(b -> {
         }, Throwable::printStackTrace);
     }
 
@@ -839,10 +839,10 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
             // The progress writes pass updatePlayStatus false, so only room attributes change.
             // Positions are milliseconds divided by 1000: 125400 ms is stored as 125.
             mVideoProgressSubscription = Observable
-                    .a(5L, TimeUnit.SECONDS)
-                    .b((Action1<Long>) l -> creatorUpdateVideoInfo(1,
+                    .interval(5L, TimeUnit.SECONDS)
+                    .doOnNext((Action1<Long>) l -> creatorUpdateVideoInfo(1,
                             videoView.getCurrentPositionWhenPlaying() / 1000, false))
-                    .a(l -> Logs._e(TAG, "video progress update " + videoView.getCurrentPositionWhenPlaying() / 1000),
+                    .subscribe(l -> Logs._e(TAG, "video progress update " + videoView.getCurrentPositionWhenPlaying() / 1000),
                             Throwable::printStackTrace);
 
             // The current state is written once now, without waiting for the subscription.
@@ -893,7 +893,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
     }
 
     private void updateVideoStatusFromRoomInfo() {
-        getRoomVideoStatus().a((ls) -> updateVideoStatus(ls[0].intValue(), ls[1]), Throwable::printStackTrace);
+        getRoomVideoStatus().subscribe((ls) -> updateVideoStatus(ls[0].intValue(), ls[1]), Throwable::printStackTrace);
     }
 
     /**
@@ -902,18 +902,18 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
      * attributes or a parse failure go to the NullPointerException branch instead.
      */
     protected Observable<Long[]> getRoomVideoStatus() {
-        return getChatManager().getRoomInfo().c((attributes) -> {
+        return getChatManager().getRoomInfo().flatMap((attributes) -> {
             if (attributes == null) {
-                return Observable.a(new NullPointerException());
+                return Observable.error(new NullPointerException());
             }
             try {
-                return Observable.<Long[]>a(new Long[]{
+                return Observable.<Long[]>from(new Long[]{
                         FieldUtils.parseLong((Object) attributes.get("playStatus"), 2L),
                         FieldUtils.parseLong((Object) attributes.get("playProgress"), 0L)});
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return Observable.a(new NullPointerException());
+            return Observable.error(new NullPointerException());
         });
     }
 
@@ -950,7 +950,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
                 // the room's position.
                 view.pause();
 
-                getRoomVideoStatus().a(
+                getRoomVideoStatus().subscribe(
                         (ls) -> {
                             if (ls[0].longValue() == 1L) {
                                 updateVideoStatus(1, ls[1]);
@@ -1521,7 +1521,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
 
             MessageHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
             }
 
             @Override

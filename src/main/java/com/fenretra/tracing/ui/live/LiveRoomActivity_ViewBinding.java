@@ -25,12 +25,12 @@ public class LiveRoomActivity_ViewBinding<T extends LiveRoomActivity> extends Pa
   public LiveRoomActivity_ViewBinding(final T target, View source) {
     super(target, source);
 
-    target.mToolbar = Utils.a(source, R.id.toolbarCustom, "field 'mToolbar'", CustomToolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbarCustom, "field 'mToolbar'", CustomToolbar.class);
     View view;
     // The manager and share menus both pass the clicked view to onViewClicked. The debounced
     // listener drops a quick repeat tap.
-    view = Utils.a(source, R.id.menuManager, "field 'mMenuManager' and method 'onViewClicked'");
-    target.mMenuManager = Utils.b(view, R.id.menuManager, "field 'mMenuManager'", CustomMenuItem.class);
+    view = Utils.findRequiredView(source, R.id.menuManager, "field 'mMenuManager' and method 'onViewClicked'");
+    target.mMenuManager = Utils.castView(view, R.id.menuManager, "field 'mMenuManager'", CustomMenuItem.class);
     view2131296696 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,9 +38,9 @@ public class LiveRoomActivity_ViewBinding<T extends LiveRoomActivity> extends Pa
         target.onViewClicked(p0);
       }
     });
-    target.mVideoView = Utils.a(source, R.id.video, "field 'mVideoView'", LiveVideoView.class);
-    target.mRecyclerUser = Utils.a(source, R.id.recyclerUser, "field 'mRecyclerUser'", RecyclerView.class);
-    view = Utils.a(source, R.id.menuShare, "method 'onViewClicked'");
+    target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video, "field 'mVideoView'", LiveVideoView.class);
+    target.mRecyclerUser = Utils.findRequiredViewAsType(source, R.id.recyclerUser, "field 'mRecyclerUser'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.menuShare, "method 'onViewClicked'");
     view2131296698 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

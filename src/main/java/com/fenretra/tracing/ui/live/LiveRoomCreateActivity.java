@@ -61,7 +61,7 @@ public class LiveRoomCreateActivity extends ParentActivity implements ILiveEditV
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_live_create);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
     }
 

@@ -37,8 +37,8 @@ public class LiveRoomCreateActivity_ViewBinding<T extends LiveRoomCreateActivity
 
     View view;
     // The view is kept in a field so unbind can detach the same watcher and listeners later.
-    view = Utils.a(source, R.id.inputName, "field 'mInputName' and method 'onTextChanged'");
-    target.mInputName = Utils.b(view, R.id.inputName, "field 'mInputName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.inputName, "field 'mInputName' and method 'onTextChanged'");
+    target.mInputName = Utils.castView(view, R.id.inputName, "field 'mInputName'", EditText.class);
     inputNameView = view;
     // Only onTextChanged forwards to the target, and it passes just the new text, dropping the
     // start and count values.
@@ -57,8 +57,8 @@ public class LiveRoomCreateActivity_ViewBinding<T extends LiveRoomCreateActivity
       }
     };
     ((TextView) view).addTextChangedListener(inputNameTextWatcher);
-    view = Utils.a(source, R.id.textVariety, "field 'mTextVariety' and method 'onViewClicked'");
-    target.mTextVariety = Utils.b(view, R.id.textVariety, "field 'mTextVariety'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textVariety, "field 'mTextVariety' and method 'onViewClicked'");
+    target.mTextVariety = Utils.castView(view, R.id.textVariety, "field 'mTextVariety'", TextView.class);
     textVarietyView = view;
     // All three clickable views share one handler, so target.onViewClicked must tell them apart by
     // the view it is given.
@@ -68,8 +68,8 @@ public class LiveRoomCreateActivity_ViewBinding<T extends LiveRoomCreateActivity
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.textDrama, "field 'mTextDrama' and method 'onViewClicked'");
-    target.mTextDrama = Utils.b(view, R.id.textDrama, "field 'mTextDrama'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textDrama, "field 'mTextDrama' and method 'onViewClicked'");
+    target.mTextDrama = Utils.castView(view, R.id.textDrama, "field 'mTextDrama'", TextView.class);
     textDramaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class LiveRoomCreateActivity_ViewBinding<T extends LiveRoomCreateActivity
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.b(view, R.id.btnConfirm, "field 'mBtnConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", TextView.class);
     btnConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,11 +23,11 @@ public class LiveRoomDramaActivity$DramaAdapter$DramaHolder_ViewBinding<T extend
     this.target = target;
 
     // No listeners are set here, so unbinding only has to null the fields.
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextSchedule = Utils.a(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
-    target.mTextDramaName = Utils.a(source, R.id.textDramaName, "field 'mTextDramaName'", TextView.class);
-    target.mTextVarietyName = Utils.a(source, R.id.textVarietyName, "field 'mTextVarietyName'", TextView.class);
-    target.mTextStatus = Utils.a(source, R.id.textStatus, "field 'mTextStatus'", TextViewPlus.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextSchedule = Utils.findRequiredViewAsType(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
+    target.mTextDramaName = Utils.findRequiredViewAsType(source, R.id.textDramaName, "field 'mTextDramaName'", TextView.class);
+    target.mTextVarietyName = Utils.findRequiredViewAsType(source, R.id.textVarietyName, "field 'mTextVarietyName'", TextView.class);
+    target.mTextStatus = Utils.findRequiredViewAsType(source, R.id.textStatus, "field 'mTextStatus'", TextViewPlus.class);
   }
 
   @Override

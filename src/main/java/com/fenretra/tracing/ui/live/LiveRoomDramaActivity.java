@@ -228,7 +228,7 @@ public class LiveRoomDramaActivity extends ParentPlusRecyclerActivity implements
 
             DramaHolder(View view) {
                 super(view);
-                ButterKnife.a(this, view);
+                ButterKnife.bind(this, view);
                 view.setOnClickListener(v -> {
 
                 });

@@ -48,8 +48,8 @@ public abstract class LiveRoomEntryHelper {
 
     public void entryLive(@NonNull Live live) {
         isEntryChatRoom = false;
-        mLoginChecker.doOnLogin(user -> Observable.a(live)
-                .d(live1 -> {
+        mLoginChecker.doOnLogin(user -> Observable.just(live)
+                .map(live1 -> {
                     // A different room is still joined, so its listeners are asked to quit it by
                     // id. Re-entering the same room posts nothing.
                     if (null != GroupChatManager.getInstance().getJoinedLive()
@@ -58,9 +58,9 @@ public abstract class LiveRoomEntryHelper {
                     }
                     return live1;
                 })
-                .c(live1 -> Observable.a(new Observable.OnSubscribe<ILive>() {
+                .flatMap(live1 -> Observable.create(new Observable.OnSubscribe<ILive>() {
                     @Override
-                    public void a(Subscriber<? super ILive> subscriber) {
+                    public void call(Subscriber<? super ILive> subscriber) {
                         // The older request's chain is unsubscribed and replaced, so only the
                         // newest request can open a page.
                         if (null != mLiveSubscribe) {
@@ -82,35 +82,35 @@ public abstract class LiveRoomEntryHelper {
                         getLiveEntryPresenter().initialize((live1.getId()));
                     }
                 }))
-                .c(iLive -> PageRouter.startLiveRoomActivity(getContext(), (Live) iLive)));
+                .subscribe(iLive -> PageRouter.startLiveRoomActivity(getContext(), (Live) iLive)));
     }
 
     public void entryChat(@NonNull Chat chat) {
         isEntryChatRoom = true;
-        mLoginChecker.doOnLogin(user -> Observable.a(chat)
-                .d(chat1 -> {
+        mLoginChecker.doOnLogin(user -> Observable.just(chat)
+                .map(chat1 -> {
                     if (null != GroupChatManager.getInstance().getJoinedLive()
                             && !chat1.getId().equals(GroupChatManager.getInstance().getJoinedLive()._getId())) {
                         RxBus.get().post("chat_request_quit", GroupChatManager.getInstance().getJoinedLive()._getId());
                     }
                     return chat1;
                 })
-                .c(chat1 -> {
+                .flatMap(chat1 -> {
                     // The chat's owner always enters as Creator and is never asked for a camp.
                     if (chat1.isMine()) {
-                        return Observable.a(CampType.Creator);
+                        return Observable.just(CampType.Creator);
                     }
 
                     // Already in this same chat, so the camp chosen earlier is kept. The joined
                     // room is cast to Chat here, so a matching id must belong to a Chat.
                     if (null != GroupChatManager.getInstance().getJoinedLive()
                             && chat1.getId().equals(GroupChatManager.getInstance().getJoinedLive()._getId())) {
-                        return Observable.a(((Chat) GroupChatManager.getInstance().getJoinedLive()).getMyCampType());
+                        return Observable.just(((Chat) GroupChatManager.getInstance().getJoinedLive()).getMyCampType());
                     } else {
                         // Otherwise nothing proceeds until the dialog's callback delivers a camp.
-                        return Observable.a(new Observable.OnSubscribe<CampType>() {
+                        return Observable.create(new Observable.OnSubscribe<CampType>() {
                             @Override
-                            public void a(Subscriber<? super CampType> subscriber) {
+                            public void call(Subscriber<? super CampType> subscriber) {
                                 new LiveCampSelectDialog(getContext(), chat1)
                                         .callback(camp -> subscriber.onNext(camp))
                                         .show();
@@ -118,9 +118,9 @@ public abstract class LiveRoomEntryHelper {
                         });
                     }
                 })
-                .c(camp -> Observable.a(new Observable.OnSubscribe<ILive>() {
+                .flatMap(camp -> Observable.create(new Observable.OnSubscribe<ILive>() {
                     @Override
-                    public void a(Subscriber<? super ILive> subscriber) {
+                    public void call(Subscriber<? super ILive> subscriber) {
                         if (null != mLiveSubscribe) {
                             mLiveSubscribe.unsubscribe();
                         }
@@ -144,7 +144,7 @@ public abstract class LiveRoomEntryHelper {
                         getChatEntryPresenter().initialize((chatEditor));
                     }
                 }))
-                .c(iLive -> PageRouter.startChatRoomActivity(getContext(), (Chat) iLive)));
+                .subscribe(iLive -> PageRouter.startChatRoomActivity(getContext(), (Chat) iLive)));
     }
 
     /**

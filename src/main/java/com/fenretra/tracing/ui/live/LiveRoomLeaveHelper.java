@@ -62,7 +62,7 @@ public abstract class LiveRoomLeaveHelper {
                 } else { // 退出的时候不在连麦列表里面, 直接退出即可
                     // Quitting, leaving the group chat and stopping RTC happen only after the
                     // audio room has been left. A failure is only printed.
-                    AudioLiveManager.getInstance().leaveRoom(getLive().getId()).a(aBoolean -> {
+                    AudioLiveManager.getInstance().leaveRoom(getLive().getId()).subscribe(aBoolean -> {
                         getLiveQuitPresenter().initialize((mLive.getId()));
                         GroupChatManager.getInstance().quitGroupChat();
                         AudioLiveManager.getInstance().stopRtc();
@@ -86,13 +86,13 @@ public abstract class LiveRoomLeaveHelper {
 
                 // The audio room is left only if the message was sent. A false result skips
                 // leaving and quitting entirely.
-                GroupChatManager.getInstance().sendMessage(attachment).c(aBoolean -> {
+                GroupChatManager.getInstance().sendMessage(attachment).flatMap(aBoolean -> {
                     if (aBoolean) {
                         return AudioLiveManager.getInstance().leaveRoom(getLive().getId());
                     } else {
-                        return Observable.a(false);
+                        return Observable.just(false);
                     }
-                }).a(aBoolean -> {
+                }).subscribe(aBoolean -> {
                     if (aBoolean) {
                         getLiveQuitPresenter().initialize((mLive.getId()));
                         GroupChatManager.getInstance().quitGroupChat();
@@ -136,7 +136,7 @@ public abstract class LiveRoomLeaveHelper {
             LiveAttachment attachment = new LiveAttachment(1);
             attachment.setPlayStatus(2);
             attachment.setPlayProgress(-1L);
-            GroupChatManager.getInstance().sendMessage(attachment).a(aBoolean -> {}, Throwable::printStackTrace);
+            GroupChatManager.getInstance().sendMessage(attachment).subscribe(aBoolean -> {}, Throwable::printStackTrace);
         }
     }
 

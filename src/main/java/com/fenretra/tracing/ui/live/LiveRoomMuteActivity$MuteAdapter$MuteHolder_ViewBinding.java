@@ -21,9 +21,9 @@ public class LiveRoomMuteActivity$MuteAdapter$MuteHolder_ViewBinding<T extends L
   public LiveRoomMuteActivity$MuteAdapter$MuteHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageAvatar = Utils.a(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
-    target.mTextName = Utils.a(source, R.id.textName, "field 'mTextName'", TextView.class);
-    target.mTextDuration = Utils.a(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
+    target.mImageAvatar = Utils.findRequiredViewAsType(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
+    target.mTextName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'mTextName'", TextView.class);
+    target.mTextDuration = Utils.findRequiredViewAsType(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
   }
 
   @CallSuper

@@ -71,8 +71,8 @@ public class LiveRoomMuteActivity extends ParentPlusRecyclerActivity {
             // adapterPosition is captured at click time and used both to read the user and to
             // delete the row. On error the menu closes and the row stays.
             mChatManager.unMuteUser(mAdapter.getList().get(adapterPosition).getId())
-                    .a((Action1<Throwable>) e -> closeable.smoothCloseMenu())
-                    .a(aBoolean -> mAdapter.delete(adapterPosition), Throwable::printStackTrace);
+                    .doOnError((Action1<Throwable>) e -> closeable.smoothCloseMenu())
+                    .subscribe(aBoolean -> mAdapter.delete(adapterPosition), Throwable::printStackTrace);
         });
         mAdapterHelper.attachToRecyclerView(mRecycler.getRecycler());
 
@@ -93,7 +93,7 @@ public class LiveRoomMuteActivity extends ParentPlusRecyclerActivity {
 
     private void requestData() {
 
-        mChatManager.queryMuteUserList().a(muteUsers -> {
+        mChatManager.queryMuteUserList().subscribe(muteUsers -> {
             // The list is replaced, not merged, on both first load and refresh. An empty result
             // shows the empty state.
             mAdapter.clear();
@@ -145,7 +145,7 @@ public class LiveRoomMuteActivity extends ParentPlusRecyclerActivity {
 
             MuteHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 itemView.setOnClickListener(v -> {
 

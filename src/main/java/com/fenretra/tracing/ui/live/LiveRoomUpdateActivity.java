@@ -46,7 +46,7 @@ public class LiveRoomUpdateActivity extends ParentActivity implements ILiveEditV
 
         setContentView(R.layout.activity_live_room_update);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The room must arrive in the "data" extra. onCreated reads its name without a null check.
         mLive = (Live) getIntent().getParcelableExtra("data");

@@ -36,8 +36,8 @@ public class LiveRoomUpdateActivity_ViewBinding<T extends LiveRoomUpdateActivity
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.inputName, "field 'mInputName' and method 'onTextChanged'");
-    target.mInputName = Utils.b(view, R.id.inputName, "field 'mInputName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.inputName, "field 'mInputName' and method 'onTextChanged'");
+    target.mInputName = Utils.castView(view, R.id.inputName, "field 'mInputName'", EditText.class);
     view2131296602 = view;
     // Only onTextChanged forwards to the target, passing the whole current text. The before and
     // after callbacks are empty.
@@ -56,8 +56,8 @@ public class LiveRoomUpdateActivity_ViewBinding<T extends LiveRoomUpdateActivity
       }
     };
     ((TextView) view).addTextChangedListener(view2131296602TextWatcher);
-    view = Utils.a(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.b(view, R.id.btnConfirm, "field 'mBtnConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    target.mBtnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'mBtnConfirm'", TextView.class);
     view2131296352 = view;
     // Clicks go through ButterKnife's debouncing listener, so rapid repeat taps on confirm call
     // onViewClicked once.

@@ -256,7 +256,7 @@ public class LiveSearchActivity extends SearchBaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_live);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // A missing extra gives 0, which is neither INDEX_CHAT nor INDEX_MINE.
         this.type = getIntent().getIntExtra("type", 0);
         RxBus.get().register(this);

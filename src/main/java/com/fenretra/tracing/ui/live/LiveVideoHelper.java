@@ -36,7 +36,7 @@ public abstract class LiveVideoHelper {
      * platform then goes through a second lookup.
      */
     public Observable<Video> getVideoUrl(String rid, OnGetLiveListener listener) {
-        return Observable.a((Observable.OnSubscribe<Video>) subscriber -> {
+        return Observable.create((Observable.OnSubscribe<Video>) subscriber -> {
             // The view is set before initialize so the callback is in place when the room result
             // arrives.
             getRoomPresenter().setView(new LiveViewImpl() {
@@ -55,23 +55,23 @@ public abstract class LiveVideoHelper {
                 }
             });
             getRoomPresenter().initialize(rid);
-        }).c(video -> {
+        }).flatMap(video -> {
             // The platform id is compared with the string form of VIDEO_ZZSHOWS_1.
             if (Objects.equals(String.valueOf(Video.VIDEO_ZZSHOWS_1), video.getPlatformId()))
                 return getVideoUrl(video);
-            return Observable.a(video);
-        }).b((Action1<Video>) (video) -> Logs._d(video.getUrl()))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a());
+            return Observable.just(video);
+        }).doOnNext((Action1<Video>) (video) -> Logs._d(video.getUrl()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Video> getVideoUrl(Video video) {
-        if (video == null) return Observable.a(new NullPointerException());
+        if (video == null) return Observable.error(new NullPointerException());
         // Only VIDEO_ZZSHOWS_1 videos need the drama-video lookup. Any other video is handed back
         // unchanged.
         if (!Objects.equals(String.valueOf(Video.VIDEO_ZZSHOWS_1), video.getPlatformId()))
-            return Observable.a(video);
-        return Observable.a((Observable.OnSubscribe<Video>) subscriber -> {
+            return Observable.just(video);
+        return Observable.create((Observable.OnSubscribe<Video>) subscriber -> {
             getVideoPresenter().setView(new DramaVideoViewImpl() {
                 @Override
                 public void onGetDramaVideo(List<Video> videos) {

@@ -138,9 +138,9 @@ public abstract class ParentChatRoomActivity<L extends ILive, T extends AdapterP
                 if (!FieldUtils.isEmpty(v.getText().toString())) {
                     // Type 0 is a text message, filled with the current input text.
                     Observable<Message> message = onCreateMessage(0);
-                    message.b((Action1<Message>) msg -> {
+                    message.doOnNext((Action1<Message>) msg -> {
                         msg.setContent(v.getText().toString());
-                    }).a(msg -> {
+                    }).subscribe(msg -> {
                         activity.onSendMessage((Message) msg);
                     }, Throwable::printStackTrace);
                     return true;
@@ -261,7 +261,7 @@ public abstract class ParentChatRoomActivity<L extends ILive, T extends AdapterP
         ParentChatRoomActivity activity = this;
 
         getChatManager().join(mLive).entryGroupChat(onCreateRoomExtValue())
-                .a(integer -> {
+                .subscribe(integer -> {
                     // Statuses at or below ROOM_ENTRY_STATUS_FAILED produce no callback. Any
                     // higher status reports whether it equals ROOM_ENTRY_STATUS_SUCCESS.
                     if (integer > GroupChatManager.ROOM_ENTRY_STATUS_FAILED) {
@@ -308,11 +308,11 @@ public abstract class ParentChatRoomActivity<L extends ILive, T extends AdapterP
         // Without a bound mobile number, the bind dialog is shown and no message is created.
         if (!UserControl.getInstance().isBindMobile()) {
             new MobileBindDialog(getContext()).show();
-            return Observable.a(new NullPointerException(""));
+            return Observable.error(new NullPointerException(""));
         }
 
         Message message = mChatManager.createDefaultMessage(type);
-        return Observable.a(message);
+        return Observable.just(message);
     }
 
     protected void onSendMessage(Message message) {
@@ -345,7 +345,7 @@ public abstract class ParentChatRoomActivity<L extends ILive, T extends AdapterP
             case 2:
                 ParentChatRoomActivity activity = this;
                 getChatManager().sendMessage(message)
-                        .a(sent -> activity.onMessageSent(message, sent),
+                        .subscribe(sent -> activity.onMessageSent(message, sent),
                                 e -> activity.onMessageSent(message, false));
                 break;
         }

@@ -25,17 +25,17 @@ public class ParentChatRoomActivity_ViewBinding<T extends ParentChatRoomActivity
     public ParentChatRoomActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mLayoutTouchDispatch = Utils.a(source, R.id.layoutTouchDispatch, "field 'mLayoutTouchDispatch'", LiveMessageTouchDispatchView.class);
-        target.mTextToolbarTitle = Utils.a(source, R.id.textToolbarTitles, "field 'mTextToolbarTitle'", TextView.class);
-        target.mTextToolbarCount = Utils.a(source, R.id.textCount, "field 'mTextToolbarCount'", TextView.class);
-        target.mTextId = Utils.a(source, R.id.textId, "field 'mTextId'", TextView.class);
-        target.mLayoutBottom = Utils.a(source, R.id.layoutBottom, "field 'mLayoutBottom'");
-        target.mInputSender = Utils.a(source, R.id.inputSender, "field 'mInputSender'", EditText.class);
-        target.mLayoutEmoji = Utils.a(source, R.id.layoutEmoji, "field 'mLayoutEmoji'", EmoticonPickerView.class);
-        target.pRecyclerView = Utils.a(source, R.id.recyclerView, "field 'pRecyclerView'", PlusDefaultRecyclerView.class);
+        target.mLayoutTouchDispatch = Utils.findRequiredViewAsType(source, R.id.layoutTouchDispatch, "field 'mLayoutTouchDispatch'", LiveMessageTouchDispatchView.class);
+        target.mTextToolbarTitle = Utils.findRequiredViewAsType(source, R.id.textToolbarTitles, "field 'mTextToolbarTitle'", TextView.class);
+        target.mTextToolbarCount = Utils.findRequiredViewAsType(source, R.id.textCount, "field 'mTextToolbarCount'", TextView.class);
+        target.mTextId = Utils.findRequiredViewAsType(source, R.id.textId, "field 'mTextId'", TextView.class);
+        target.mLayoutBottom = Utils.findRequiredView(source, R.id.layoutBottom, "field 'mLayoutBottom'");
+        target.mInputSender = Utils.findRequiredViewAsType(source, R.id.inputSender, "field 'mInputSender'", EditText.class);
+        target.mLayoutEmoji = Utils.findRequiredViewAsType(source, R.id.layoutEmoji, "field 'mLayoutEmoji'", EmoticonPickerView.class);
+        target.pRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'pRecyclerView'", PlusDefaultRecyclerView.class);
 
         View view;
-        view = Utils.a(source, R.id.imageSenderEmoji, "method 'onToggleEmojiLayout'");
+        view = Utils.findRequiredView(source, R.id.imageSenderEmoji, "method 'onToggleEmojiLayout'");
         imageSenderEmojiView = view;
         // A debouncing listener, so rapid repeated taps do not toggle the emoji panel several
         // times.

@@ -51,7 +51,7 @@ public class DramaListDialog extends BottomSheetDialog {
         setContentView(R.layout.dialog_drama_list);
         // Binding must follow setContentView so R.id.recycler can be found, and must precede the
         // next line, which uses mRecyclerView.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
         mRecyclerView.addItemDecoration(new LinearItemDecoration(getContext().getResources().getDimensionPixelOffset(R.dimen.sizeMarginSmall2),
                 LinearItemDecoration.Orientation.Vertical,

@@ -23,9 +23,9 @@ public class DramaListDialog_ViewBinding<T extends DramaListDialog> implements U
   public DramaListDialog_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.a(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
     View view;
-    view = Utils.a(source, R.id.btnClose, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
     view2131296345 = view;
     // The debouncing listener drops rapid repeat clicks, so dismiss() is not triggered twice by
     // one double tap.

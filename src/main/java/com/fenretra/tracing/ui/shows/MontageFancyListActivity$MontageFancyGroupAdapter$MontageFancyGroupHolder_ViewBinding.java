@@ -31,8 +31,8 @@ public class MontageFancyListActivity$MontageFancyGroupAdapter$MontageFancyGroup
     View view;
     // The looked-up view becomes both the field and the click source. It is kept in imageCoverView
     // so unbind can remove its listener.
-    view = Utils.a(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
-    target.mImageCover = Utils.b(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
+    target.mImageCover = Utils.castView(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
     imageCoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,9 +41,9 @@ public class MontageFancyListActivity$MontageFancyGroupAdapter$MontageFancyGroup
       }
     });
     // Field binding only; the inner grid gets no click listener here.
-    target.mRecyclerVideo = Utils.a(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
-    view = Utils.a(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
-    target.mBtnRefresh = Utils.b(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextViewPlus.class);
+    target.mRecyclerVideo = Utils.findRequiredViewAsType(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
+    target.mBtnRefresh = Utils.castView(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextViewPlus.class);
     btnRefreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -59,7 +59,7 @@ public class MontageFancyListActivity extends ParentActivity implements IMontage
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_montage_fancy_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MontageFancyListActivity extends ParentActivity implements IMontage
 
             MontageFancyGroupHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
                 // The column count of 2 is repeated in GridItemDecoration and MontageAdapter; all
                 // three must change together.
                 mRecyclerVideo.setLayoutManager(new GridLayoutManager(getContext(), 2));

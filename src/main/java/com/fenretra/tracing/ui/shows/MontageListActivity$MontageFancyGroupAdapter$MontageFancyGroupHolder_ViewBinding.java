@@ -38,8 +38,8 @@ public class MontageListActivity$MontageFancyGroupAdapter$MontageFancyGroupHolde
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
-    target.mImageCover = Utils.b(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageCover, "field 'mImageCover' and method 'onViewClicked'");
+    target.mImageCover = Utils.castView(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
     view2131296549 = view;
     // A debouncing listener ignores a click that comes too soon after another, which limits
     // repeated navigation or change requests from fast taps.
@@ -49,13 +49,13 @@ public class MontageListActivity$MontageFancyGroupAdapter$MontageFancyGroupHolde
         target.onViewClicked(v);
       }
     });
-    target.mTextVarietyName = Utils.a(source, R.id.textTopTitle, "field 'mTextVarietyName'", TextView.class);
-    target.mTextDramaSchedule = Utils.a(source, R.id.textTopSchedule, "field 'mTextDramaSchedule'", TextView.class);
-    target.mDanmuView = Utils.a(source, R.id.danmuView, "field 'mDanmuView'", VerticalDanmuView.class);
-    target.mBtnDanmuList = Utils.a(source, R.id.btnDanmuList, "field 'mBtnDanmuList'", TextView.class);
-    target.mRecyclerVideo = Utils.a(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
-    view = Utils.a(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
-    target.mBtnRefresh = Utils.b(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextView.class);
+    target.mTextVarietyName = Utils.findRequiredViewAsType(source, R.id.textTopTitle, "field 'mTextVarietyName'", TextView.class);
+    target.mTextDramaSchedule = Utils.findRequiredViewAsType(source, R.id.textTopSchedule, "field 'mTextDramaSchedule'", TextView.class);
+    target.mDanmuView = Utils.findRequiredViewAsType(source, R.id.danmuView, "field 'mDanmuView'", VerticalDanmuView.class);
+    target.mBtnDanmuList = Utils.findRequiredViewAsType(source, R.id.btnDanmuList, "field 'mBtnDanmuList'", TextView.class);
+    target.mRecyclerVideo = Utils.findRequiredViewAsType(source, R.id.recyclerVideo, "field 'mRecyclerVideo'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnRefresh, "field 'mBtnRefresh' and method 'onViewClicked'");
+    target.mBtnRefresh = Utils.castView(view, R.id.btnRefresh, "field 'mBtnRefresh'", TextView.class);
     view2131296395 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class MontageListActivity$MontageFancyGroupAdapter$MontageFancyGroupHolde
         target.onViewClicked(v);
       }
     });
-    target.mLayoutMenu = Utils.a(source, R.id.layoutMenu, "field 'mLayoutMenu'", ConstraintLayout.class);
-    target.mImageRefresh = Utils.a(source, R.id.imageRefresh, "field 'mImageRefresh'", ImageView.class);
+    target.mLayoutMenu = Utils.findRequiredViewAsType(source, R.id.layoutMenu, "field 'mLayoutMenu'", ConstraintLayout.class);
+    target.mImageRefresh = Utils.findRequiredViewAsType(source, R.id.imageRefresh, "field 'mImageRefresh'", ImageView.class);
   }
 
   @Override

@@ -80,7 +80,7 @@ public class MontageListActivity extends ParentActivity implements IMontageChang
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_montage_fancy_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Paired with unregister in onDestroy. Without that call the activity would stay
         // subscribed after it is destroyed.
@@ -149,9 +149,9 @@ public class MontageListActivity extends ParentActivity implements IMontageChang
         // the delay.
         if (index >= 0) {
             // Apply the new montages after a short delay on the main thread
-            Observable.b(500, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.a())
-                    .c(aLong -> {
+            Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         mAdapter.getList().get(index).setMontageList(montageList);
                         mAdapter.change(index);
                     });
@@ -243,7 +243,7 @@ public class MontageListActivity extends ParentActivity implements IMontageChang
 
             MontageFancyGroupHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 // The two columns here must match the span count given to GridItemDecoration
                 // below.

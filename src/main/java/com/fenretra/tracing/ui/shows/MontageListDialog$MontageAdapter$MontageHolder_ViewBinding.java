@@ -23,13 +23,13 @@ public class MontageListDialog$MontageAdapter$MontageHolder_ViewBinding<T extend
   public MontageListDialog$MontageAdapter$MontageHolder_ViewBinding(T target, View view) {
     this.target = target;
 
-    target.mImageCover = Utils.a(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(view, R.id.imageCover, "field 'mImageCover'", ImageView.class);
     // No class argument is given here because mLayoutStroke is a plain View.
-    target.mLayoutStroke = Utils.a(view, R.id.layoutStroke, "field 'mLayoutStroke'");
-    target.mTextDuration = Utils.a(view, R.id.textDuration, "field 'mTextDuration'", TextView.class);
-    target.mTextTitle = Utils.a(view, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextVisit = Utils.a(view, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
-    target.mTextPraise = Utils.a(view, R.id.textPraise, "field 'mTextPraise'", TextViewPlus.class);
+    target.mLayoutStroke = Utils.findRequiredView(view, R.id.layoutStroke, "field 'mLayoutStroke'");
+    target.mTextDuration = Utils.findRequiredViewAsType(view, R.id.textDuration, "field 'mTextDuration'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(view, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextVisit = Utils.findRequiredViewAsType(view, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
+    target.mTextPraise = Utils.findRequiredViewAsType(view, R.id.textPraise, "field 'mTextPraise'", TextViewPlus.class);
   }
 
   @CallSuper

@@ -50,7 +50,7 @@ public class MontageListDialog extends BottomSheetDialog{
         // The layout must be set before the @BindView fields are read. mTextTitle and mRecycler
         // are used a few lines below.
         setContentView(R.layout.dialog_montage_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mMontageList = montageList;
         mTextTitle.setText(titleRes);
@@ -95,7 +95,7 @@ public class MontageListDialog extends BottomSheetDialog{
 
             MontageHolder(View view) {
                 super(view);
-                ButterKnife.a(this,view);
+                ButterKnife.bind(this,view);
 
                 // The listener reads getItemObject() when the click happens, not when the holder
                 // is built. A reused holder therefore opens the item it currently shows.

@@ -24,10 +24,10 @@ public class MontageListDialog_ViewBinding<T extends MontageListDialog> implemen
   public MontageListDialog_ViewBinding(T target, View view) {
     this.target = target;
 
-    target.mTextTitle = Utils.a(view, R.id.text, "field 'mTextTitle'", TextView.class);
-    target.mRecycler = Utils.a(view, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(view, R.id.text, "field 'mTextTitle'", TextView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(view, R.id.recycler, "field 'mRecycler'", RecyclerView.class);
     View view2131493475;
-    view2131493475 = Utils.a(view, R.id.btnClose, "method 'onViewClicked'");
+    view2131493475 = Utils.findRequiredView(view, R.id.btnClose, "method 'onViewClicked'");
     btnCloseView = view2131493475;
     // A DebouncingOnClickListener drops rapid repeat taps, so dismiss() is not run twice for one
     // double tap.

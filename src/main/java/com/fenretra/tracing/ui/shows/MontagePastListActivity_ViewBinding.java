@@ -23,9 +23,9 @@ public class MontagePastListActivity_ViewBinding<T extends MontagePastListActivi
   public MontagePastListActivity_ViewBinding(T target, View view) {
     this.target = target;
 
-    target.mRecycler = Utils.a(view, R.id.recyclerView, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'mRecycler'", PlusDefaultRecyclerView.class);
     View view2131492973;
-    view2131492973 = Utils.a(view, R.id.menuMore, "method 'onViewClicked'");
+    view2131492973 = Utils.findRequiredView(view, R.id.menuMore, "method 'onViewClicked'");
     menuMoreView = view2131492973;
     view2131492973.setOnClickListener(new DebouncingOnClickListener() {
       @Override

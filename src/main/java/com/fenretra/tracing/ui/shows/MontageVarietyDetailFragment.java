@@ -124,7 +124,7 @@ public class MontageVarietyDetailFragment extends ParentEventFragment<MontageVar
 	@Nullable
 	public View onCreateView(LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.fragment_montage_variety_detail, container, false);
-		unbinder = ButterKnife.a(this, root);
+		unbinder = ButterKnife.bind(this, root);
 		return root;
 	}
 
@@ -372,7 +372,7 @@ public class MontageVarietyDetailFragment extends ParentEventFragment<MontageVar
 
 		HeaderHolder(View view) {
 			super(view);
-			ButterKnife.a(this, view);
+			ButterKnife.bind(this, view);
 			// A horizontal strip. Nested scrolling is disabled on the inner lists so they do not
 			// take scroll from the outer recycler.
 			mRecyclerDrama.setLayoutManager(new LinearLayoutManagerWrapper(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -503,7 +503,7 @@ public class MontageVarietyDetailFragment extends ParentEventFragment<MontageVar
 
 				DramaHolder(View view) {
 					super(view);
-					ButterKnife.a(this, view);
+					ButterKnife.bind(this, view);
 					view.setOnClickListener(v -> {
 						// 只需重新请求详情，结果在 onGetMontageVarietyDetail 回调中处理
 						MontageVarietyDetailFragment.this.mMontageEditor.setDramaId(getItemObject().getId());
@@ -545,7 +545,7 @@ public class MontageVarietyDetailFragment extends ParentEventFragment<MontageVar
 
 				ScheduleHolder(View view) {
 					super(view);
-					ButterKnife.a(this, view);
+					ButterKnife.bind(this, view);
 					view.setOnClickListener(v -> {
 						// The label changes immediately, before the reloaded detail arrives.
 						mTextSchedule.setText(getContext().getString(R.string.variety_dramas_format, getItemObject().getSchedule()));
@@ -592,7 +592,7 @@ public class MontageVarietyDetailFragment extends ParentEventFragment<MontageVar
 
 				FocusHolder(View view) {
 					super(view);
-					ButterKnife.a(this, view);
+					ButterKnife.bind(this, view);
 				}
 
 				@Override

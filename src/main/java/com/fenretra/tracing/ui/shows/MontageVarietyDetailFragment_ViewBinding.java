@@ -25,10 +25,10 @@ public class MontageVarietyDetailFragment_ViewBinding<T extends MontageVarietyDe
     this.target = target;
 
     // mLayoutBottom is bound as a plain View, so no class argument is passed for it.
-    target.mRecyclerView = Utils.a(view, R.id.recycler, "field 'mRecyclerView'", PlusDefaultRecyclerView.class);
-    target.mLayoutBottom = Utils.a(view, R.id.layoutBottom, "field 'mLayoutBottom'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler, "field 'mRecyclerView'", PlusDefaultRecyclerView.class);
+    target.mLayoutBottom = Utils.findRequiredView(view, R.id.layoutBottom, "field 'mLayoutBottom'");
     View view2131492995;
-    view2131492995 = Utils.a(view, R.id.inputComment, "method 'onClick'");
+    view2131492995 = Utils.findRequiredView(view, R.id.inputComment, "method 'onClick'");
     inputCommentView = view2131492995;
     view2131492995.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -143,7 +143,7 @@ public class MontageVideoDetailActivity extends ParentVideoActivity implements I
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_montage_video_detail);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Type defaults to 1 when the intent has no "type" extra. The barrage editor reuses the
         // same id and type.
@@ -315,9 +315,9 @@ public class MontageVideoDetailActivity extends ParentVideoActivity implements I
         mBarrageListPresenter.setView(this);
         mPlayPresenter.setView(this);
 
-        Observable.b(200, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .c(aLong -> {
+        Observable.timer(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     onInitData();
                 });
     }

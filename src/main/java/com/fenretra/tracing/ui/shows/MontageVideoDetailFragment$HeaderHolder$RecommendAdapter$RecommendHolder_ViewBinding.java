@@ -21,13 +21,13 @@ public class MontageVideoDetailFragment$HeaderHolder$RecommendAdapter$RecommendH
     @UiThread
     public MontageVideoDetailFragment$HeaderHolder$RecommendAdapter$RecommendHolder_ViewBinding(T target, View source) {
         this.target = target;
-        target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-        target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-        target.mTextVisit = Utils.a(source, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
-        target.mTextComment = Utils.a(source, R.id.textComment, "field 'mTextComment'", TextViewPlus.class);
-        target.mTextPraise = Utils.a(source, R.id.textPraise, "field 'mTextPraise'", TextView.class);
-        target.mTextDuration = Utils.a(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
-        target.mLayoutStroke = Utils.a(source, R.id.layoutStroke, "field 'mLayoutStroke'");
+        target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+        target.mTextVisit = Utils.findRequiredViewAsType(source, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
+        target.mTextComment = Utils.findRequiredViewAsType(source, R.id.textComment, "field 'mTextComment'", TextViewPlus.class);
+        target.mTextPraise = Utils.findRequiredViewAsType(source, R.id.textPraise, "field 'mTextPraise'", TextView.class);
+        target.mTextDuration = Utils.findRequiredViewAsType(source, R.id.textDuration, "field 'mTextDuration'", TextView.class);
+        target.mLayoutStroke = Utils.findRequiredView(source, R.id.layoutStroke, "field 'mLayoutStroke'");
     }
 
     @CallSuper

@@ -31,14 +31,14 @@ public class MontageVideoDetailFragment$HeaderHolder_ViewBinding<T extends Monta
     @UiThread
     public MontageVideoDetailFragment$HeaderHolder_ViewBinding(final T target, View source) {
         this.target = target;
-        target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-        target.mTextVisit = Utils.a(source, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
-        target.mTextVariety = Utils.a(source, R.id.textVariety, "field 'mTextVariety'", TextView.class);
-        target.mTextSchedule = Utils.a(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
-        target.mImageAuthorAvatar = Utils.a(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
-        target.mTextAuthorName = Utils.a(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
-        View view = Utils.a(source, R.id.btnShare, "field 'mBtnShare' and method 'onViewClicked'");
-        target.mBtnShare = Utils.b(view, R.id.btnShare, "field 'mBtnShare'", TextViewPlus.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+        target.mTextVisit = Utils.findRequiredViewAsType(source, R.id.textVisit, "field 'mTextVisit'", TextViewPlus.class);
+        target.mTextVariety = Utils.findRequiredViewAsType(source, R.id.textVariety, "field 'mTextVariety'", TextView.class);
+        target.mTextSchedule = Utils.findRequiredViewAsType(source, R.id.textSchedule, "field 'mTextSchedule'", TextView.class);
+        target.mImageAuthorAvatar = Utils.findRequiredViewAsType(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
+        target.mTextAuthorName = Utils.findRequiredViewAsType(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.btnShare, "field 'mBtnShare' and method 'onViewClicked'");
+        target.mBtnShare = Utils.castView(view, R.id.btnShare, "field 'mBtnShare'", TextViewPlus.class);
         this.btnShareView = view;
         // The click goes through butterknife's DebouncingOnClickListener, so a rapid repeat tap
         // does not trigger onViewClicked twice.
@@ -47,57 +47,57 @@ public class MontageVideoDetailFragment$HeaderHolder_ViewBinding<T extends Monta
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.a(source, R.id.btnComment, "field 'mBtnComment' and method 'onViewClicked'");
-        target.mBtnComment = Utils.b(view, R.id.btnComment, "field 'mBtnComment'", TextViewPlus.class);
+        view = Utils.findRequiredView(source, R.id.btnComment, "field 'mBtnComment' and method 'onViewClicked'");
+        target.mBtnComment = Utils.castView(view, R.id.btnComment, "field 'mBtnComment'", TextViewPlus.class);
         this.btnCommentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.a(source, R.id.btnPraise, "field 'mBtnPraise' and method 'onViewClicked'");
-        target.mBtnPraise = Utils.b(view, R.id.btnPraise, "field 'mBtnPraise'", TextViewPlus.class);
+        view = Utils.findRequiredView(source, R.id.btnPraise, "field 'mBtnPraise' and method 'onViewClicked'");
+        target.mBtnPraise = Utils.castView(view, R.id.btnPraise, "field 'mBtnPraise'", TextViewPlus.class);
         this.btnPraiseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.mBtnPraiseAnim = Utils.a(source, R.id.btnPraiseAnim, "field 'mBtnPraiseAnim'", ImageView.class);
-        target.mRecyclerViewDrama = Utils.a(source, R.id.recyclerDrama, "field 'mRecyclerViewDrama'", RecyclerView.class);
-        target.mRecyclerViewFocus = Utils.a(source, R.id.recyclerFocus, "field 'mRecyclerViewFocus'", RecyclerView.class);
-        target.mRecyclerViewFeature = Utils.a(source, R.id.recyclerFeature, "field 'mRecyclerViewFeature'", RecyclerView.class);
-        target.mRecyclerViewRecommend = Utils.a(source, R.id.recyclerRecommend, "field 'mRecyclerViewRecommend'", RecyclerView.class);
-        target.mLayoutDrama = Utils.a(source, R.id.layoutDrama, "field 'mLayoutDrama'");
-        target.mLayoutFocus = Utils.a(source, R.id.layoutFocus, "field 'mLayoutFocus'");
-        target.mLayoutFeature = Utils.a(source, R.id.layoutFeature, "field 'mLayoutFeature'");
-        target.mLayoutRecommend = Utils.a(source, R.id.layoutRecommend, "field 'mLayoutRecommend'");
-        target.mLayoutCommentNone = Utils.a(source, R.id.layoutCommentNone, "field 'mLayoutCommentNone'");
-        target.mLayoutShare = Utils.a(source, R.id.layoutShare, "field 'mLayoutShare'");
+        target.mBtnPraiseAnim = Utils.findRequiredViewAsType(source, R.id.btnPraiseAnim, "field 'mBtnPraiseAnim'", ImageView.class);
+        target.mRecyclerViewDrama = Utils.findRequiredViewAsType(source, R.id.recyclerDrama, "field 'mRecyclerViewDrama'", RecyclerView.class);
+        target.mRecyclerViewFocus = Utils.findRequiredViewAsType(source, R.id.recyclerFocus, "field 'mRecyclerViewFocus'", RecyclerView.class);
+        target.mRecyclerViewFeature = Utils.findRequiredViewAsType(source, R.id.recyclerFeature, "field 'mRecyclerViewFeature'", RecyclerView.class);
+        target.mRecyclerViewRecommend = Utils.findRequiredViewAsType(source, R.id.recyclerRecommend, "field 'mRecyclerViewRecommend'", RecyclerView.class);
+        target.mLayoutDrama = Utils.findRequiredView(source, R.id.layoutDrama, "field 'mLayoutDrama'");
+        target.mLayoutFocus = Utils.findRequiredView(source, R.id.layoutFocus, "field 'mLayoutFocus'");
+        target.mLayoutFeature = Utils.findRequiredView(source, R.id.layoutFeature, "field 'mLayoutFeature'");
+        target.mLayoutRecommend = Utils.findRequiredView(source, R.id.layoutRecommend, "field 'mLayoutRecommend'");
+        target.mLayoutCommentNone = Utils.findRequiredView(source, R.id.layoutCommentNone, "field 'mLayoutCommentNone'");
+        target.mLayoutShare = Utils.findRequiredView(source, R.id.layoutShare, "field 'mLayoutShare'");
         // The "more" buttons have no fields in the holder and are bound only for their click
         // handler.
-        view = Utils.a(source, R.id.btnMoreDrama, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnMoreDrama, "method 'onViewClicked'");
         this.btnMoreDramaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.a(source, R.id.btnMoreFocus, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnMoreFocus, "method 'onViewClicked'");
         this.btnMoreFocusView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.a(source, R.id.btnMoreFeature, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnMoreFeature, "method 'onViewClicked'");
         this.btnMoreFeatureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.a(source, R.id.btnMoreRecommend, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnMoreRecommend, "method 'onViewClicked'");
         this.btnMoreRecommendView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {

@@ -113,16 +113,16 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("MontageVideoDetailFragment.java", MontageVideoDetailFragment.class);
-        ajc$tjp_0 = factory.a("method-execution",
-                factory.a("1", "onCreateView", "com.fenretra.tracing.ui.shows.MontageVideoDetailFragment",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCreateView", "com.fenretra.tracing.ui.shows.MontageVideoDetailFragment",
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                 "inflater:container:savedInstanceState", "", "android.view.View"), 94);
-        ajc$tjp_1 = factory.a("method-execution",
-                factory.a("1", "onClick", "com.fenretra.tracing.ui.shows.MontageVideoDetailFragment", "android.view.View",
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.fenretra.tracing.ui.shows.MontageVideoDetailFragment", "android.view.View",
                 "view", "", "void"), 211);
         Factory headerFactory = new Factory("MontageVideoDetailFragment.java", HeaderHolder.class);
-        ajc$tjp_2 = headerFactory.a("method-execution",
-                headerFactory.a("1", "onViewClicked",
+        ajc$tjp_2 = headerFactory.makeJP("method-execution",
+                headerFactory.makeMethodSig("1", "onViewClicked",
                 "com.fenretra.tracing.ui.shows.MontageVideoDetailFragment$HeaderHolder", "android.view.View", "view",
                 "", "void"), 548);
     }
@@ -144,7 +144,7 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
 
     static final View onCreateView_aroundBody0(MontageVideoDetailFragment fragment, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, JoinPoint point) {
         View view = inflater.inflate(R.layout.fragment_montage_variety_detail, container, false);
-        ButterKnife.a(fragment, view);
+        ButterKnife.bind(fragment, view);
         // mMontageEditor is set here, so onViewCreated and everything after it depend on
         // onCreateView having run first.
         fragment.mMontageEditor = fragment.getArguments().getParcelable("data");
@@ -156,7 +156,7 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         try {
-            JoinPoint point = Factory.a(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{inflater, container, savedInstanceState});
             FragmentAspectj aspectj = FragmentAspectj.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, point};
             return (View) aspectj.fragmentOnCreateViewMethod(new MontageVideoDetailFragment$AjcClosure1(state)
@@ -197,9 +197,9 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
         mDramaListPresenter.setView(this);
         // onInitData runs from the callback at the end of this chain, with a 200 ms value given at
         // its head, rather than being called inline.
-        Observable.b(200L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.a())
-                .c(aLong -> onInitData());
+        Observable.timer(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> onInitData());
     }
 
     protected void onInitDagger() {
@@ -296,7 +296,7 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
     @OnClick(R.id.inputComment)
     public void onClick(View view) {
         try {
-            JoinPoint point = Factory.a(ajc$tjp_1, this, this, view);
+            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, view);
             try {
                 if (view.getId() == R.id.inputComment) {
                     comment();
@@ -483,7 +483,7 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
 
         HeaderHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             // If this check is changed, the matching one in onBinding must change too, or
             // onBinding will reach a null adapter.
             if (!shouldDisplayDramaList()) {
@@ -671,7 +671,7 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
                 R.id.btnMoreRecommend})
         public void onViewClicked(View view) {
             try {
-                JoinPoint point = Factory.a(ajc$tjp_2, this, this, view);
+                JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, view);
                 try {
                     switch (view.getId()) {
                         case R.id.btnPraise:
@@ -765,7 +765,7 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
 
                 RecommendHolder(View itemView) {
                     super(itemView);
-                    ButterKnife.a(this, itemView);
+                    ButterKnife.bind(this, itemView);
                     // Opens the tapped item's detail page with the outer fragment's editor type.
                     itemView.setOnClickListener(v -> PageRouter.startMontageVideoDetailActivity(getContext(), getItemObject().getId(), getItemObject().getCoverImageUrl(), getOuterAdapter().getOuterHolder().getOuterFragment().mMontageEditor.getType()));
                 }

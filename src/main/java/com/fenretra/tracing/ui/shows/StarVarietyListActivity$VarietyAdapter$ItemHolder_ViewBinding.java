@@ -22,9 +22,9 @@ public class StarVarietyListActivity$VarietyAdapter$ItemHolder_ViewBinding<T ext
   public StarVarietyListActivity$VarietyAdapter$ItemHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextType = Utils.a(source, R.id.textStarType, "field 'mTextType'", TextView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextType = Utils.findRequiredViewAsType(source, R.id.textStarType, "field 'mTextType'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class StarVarietyListActivity extends ParentActivity implements IVarietyL
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_star_variety_list);
-        ButterKnife.a(StarVarietyListActivity.this);
+        ButterKnife.bind(StarVarietyListActivity.this);
 
         // These extras are read here so that onCreated can copy them into mListable. The title
         // extra also fills the screen title.
@@ -188,7 +188,7 @@ public class StarVarietyListActivity extends ParentActivity implements IVarietyL
 
             ItemHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 itemView.setOnClickListener(v -> onItemClick());
             }

@@ -20,7 +20,7 @@ public class StarVarietyListActivity_ViewBinding<T extends StarVarietyListActivi
   public StarVarietyListActivity_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
   }
 
   @Override

@@ -40,10 +40,10 @@ public class VarietyDetailActivity_ViewBinding<T extends VarietyDetailActivity> 
     this.target = target;
 
     View view;
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mImageAvatar = Utils.a(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
-    view = Utils.a(source, R.id.textFans, "field 'mTextFans' and method 'onViewClicked'");
-    target.mTextFans = Utils.b(view, R.id.textFans, "field 'mTextFans'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mImageAvatar = Utils.findRequiredViewAsType(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.textFans, "field 'mTextFans' and method 'onViewClicked'");
+    target.mTextFans = Utils.castView(view, R.id.textFans, "field 'mTextFans'", TextView.class);
     textFansView = view;
     // DebouncingOnClickListener drops repeat taps that come in quick succession, so a double tap
     // on the fans count runs onViewClicked once.
@@ -53,8 +53,8 @@ public class VarietyDetailActivity_ViewBinding<T extends VarietyDetailActivity> 
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.a(source, R.id.btnFocus, "field 'mBtnFocus' and method 'onViewClicked'");
-    target.mBtnFocus = Utils.b(view, R.id.btnFocus, "field 'mBtnFocus'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnFocus, "field 'mBtnFocus' and method 'onViewClicked'");
+    target.mBtnFocus = Utils.castView(view, R.id.btnFocus, "field 'mBtnFocus'", TextView.class);
     btnFocusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class VarietyDetailActivity_ViewBinding<T extends VarietyDetailActivity> 
         target.onViewClicked(clicked);
       }
     });
-    target.mTabGroup = Utils.a(source, R.id.tabGroup, "field 'mTabGroup'", TabViewBase.class);
-    view = Utils.a(source, R.id.menuShare, "field 'mMenuShare' and method 'onViewClicked'");
-    target.mMenuShare = Utils.b(view, R.id.menuShare, "field 'mMenuShare'", CustomMenuItem.class);
+    target.mTabGroup = Utils.findRequiredViewAsType(source, R.id.tabGroup, "field 'mTabGroup'", TabViewBase.class);
+    view = Utils.findRequiredView(source, R.id.menuShare, "field 'mMenuShare' and method 'onViewClicked'");
+    target.mMenuShare = Utils.castView(view, R.id.menuShare, "field 'mMenuShare'", CustomMenuItem.class);
     menuShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,14 +72,14 @@ public class VarietyDetailActivity_ViewBinding<T extends VarietyDetailActivity> 
         target.onViewClicked(clicked);
       }
     });
-    target.mAppbarLayout = Utils.a(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
-    target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mAppbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'mAppbarLayout'", AppBarLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", NoScrollViewPager.class);
     // mLayoutComment and mBtnComment get no click handling here; only their references are bound.
-    target.mLayoutComment = Utils.a(source, R.id.layoutBottom, "field 'mLayoutComment'");
-    target.mBtnComment = Utils.a(source, R.id.btnComment, "field 'mBtnComment'");
+    target.mLayoutComment = Utils.findRequiredView(source, R.id.layoutBottom, "field 'mLayoutComment'");
+    target.mBtnComment = Utils.findRequiredView(source, R.id.btnComment, "field 'mBtnComment'");
     // The comment input has no field on the target. inputCommentView is its only reference and is
     // needed to remove its listener.
-    view = Utils.a(source, R.id.inputComment, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.inputComment, "method 'onViewClicked'");
     inputCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

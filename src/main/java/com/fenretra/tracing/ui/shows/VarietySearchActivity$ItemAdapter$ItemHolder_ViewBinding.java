@@ -21,11 +21,11 @@ public class VarietySearchActivity$ItemAdapter$ItemHolder_ViewBinding<T extends 
   public VarietySearchActivity$ItemAdapter$ItemHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextTime = Utils.a(source, R.id.textTime, "field 'mTextTime'", TextView.class);
-    target.mTextType = Utils.a(source, R.id.textType, "field 'mTextType'", TextView.class);
-    target.mTextStars = Utils.a(source, R.id.textStars, "field 'mTextStars'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'mTextTime'", TextView.class);
+    target.mTextType = Utils.findRequiredViewAsType(source, R.id.textType, "field 'mTextType'", TextView.class);
+    target.mTextStars = Utils.findRequiredViewAsType(source, R.id.textStars, "field 'mTextStars'", TextView.class);
   }
 
   @Override

@@ -177,7 +177,7 @@ public class VarietySearchActivity extends SearchBaseActivity implements ISearch
 
             ItemHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 // A click opens the detail page for the item bound to this holder, then records
                 // the visit. Analytics errors are swallowed so they cannot block navigation.

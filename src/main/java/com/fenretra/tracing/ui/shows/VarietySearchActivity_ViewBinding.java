@@ -17,7 +17,7 @@ public class VarietySearchActivity_ViewBinding<T extends VarietySearchActivity> 
   public VarietySearchActivity_ViewBinding(T target, View source) {
     super(target, source);
 
-    target.mRecycler = Utils.a(source, R.id.recyclerView, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecycler'", PlusDefaultRecyclerView.class);
   }
 
   @Override

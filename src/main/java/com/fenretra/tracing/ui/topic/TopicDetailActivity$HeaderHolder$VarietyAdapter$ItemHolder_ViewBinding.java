@@ -26,15 +26,15 @@ public class TopicDetailActivity$HeaderHolder$VarietyAdapter$ItemHolder_ViewBind
     this.target = target;
 
     View view;
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextTime = Utils.a(source, R.id.textTime, "field 'mTextTime'", TextView.class);
-    target.mTextType = Utils.a(source, R.id.textType, "field 'mTextType'", TextView.class);
-    target.mTextStars = Utils.a(source, R.id.textStars, "field 'mTextStars'", TextView.class);
-    target.mTextComment = Utils.a(source, R.id.textComment, "field 'mTextComment'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'mTextTime'", TextView.class);
+    target.mTextType = Utils.findRequiredViewAsType(source, R.id.textType, "field 'mTextType'", TextView.class);
+    target.mTextStars = Utils.findRequiredViewAsType(source, R.id.textStars, "field 'mTextStars'", TextView.class);
+    target.mTextComment = Utils.findRequiredViewAsType(source, R.id.textComment, "field 'mTextComment'", TextView.class);
     // This one view is both the mBtnPlay field and the click target. It is kept in viewImage so
     // unbind can detach its listener.
-    view = Utils.a(source, R.id.image, "field 'mBtnPlay' and method 'onPlay'");
+    view = Utils.findRequiredView(source, R.id.image, "field 'mBtnPlay' and method 'onPlay'");
     target.mBtnPlay = view;
     viewImage = view;
     // ButterKnife's debouncing listener drops a second click arriving right after the first, so

@@ -29,17 +29,17 @@ public class TopicDetailActivity$HeaderHolder_ViewBinding<T extends TopicDetailA
     this.target = target;
 
     View view;
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextContent = Utils.a(source, R.id.textContent, "field 'mTextContent'", TextView.class);
-    target.mTextEvaluate = Utils.a(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
-    target.mImageAuthorAvatar = Utils.a(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
-    target.mTextAuthorName = Utils.a(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
-    target.mRecyclerVariety = Utils.a(source, R.id.recyclerVariety, "field 'mRecyclerVariety'", RecyclerView.class);
-    target.mTextPastTopic = Utils.a(source, R.id.textOldTopic, "field 'mTextPastTopic'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextContent = Utils.findRequiredViewAsType(source, R.id.textContent, "field 'mTextContent'", TextView.class);
+    target.mTextEvaluate = Utils.findRequiredViewAsType(source, R.id.textEvaluate, "field 'mTextEvaluate'", TextView.class);
+    target.mImageAuthorAvatar = Utils.findRequiredViewAsType(source, R.id.imageAuthorAvatar, "field 'mImageAuthorAvatar'", ImageView.class);
+    target.mTextAuthorName = Utils.findRequiredViewAsType(source, R.id.textAuthorName, "field 'mTextAuthorName'", TextView.class);
+    target.mRecyclerVariety = Utils.findRequiredViewAsType(source, R.id.recyclerVariety, "field 'mRecyclerVariety'", RecyclerView.class);
+    target.mTextPastTopic = Utils.findRequiredViewAsType(source, R.id.textOldTopic, "field 'mTextPastTopic'", TextView.class);
     // btnPastAll is both a field, cast to TextView, and a click target.
-    view = Utils.a(source, R.id.btnPastAll, "field 'mBtnPastAll' and method 'onViewClicked'");
-    target.mBtnPastAll = Utils.b(view, R.id.btnPastAll, "field 'mBtnPastAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnPastAll, "field 'mBtnPastAll' and method 'onViewClicked'");
+    target.mBtnPastAll = Utils.castView(view, R.id.btnPastAll, "field 'mBtnPastAll'", TextView.class);
     viewBtnPastAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,13 +48,13 @@ public class TopicDetailActivity$HeaderHolder_ViewBinding<T extends TopicDetailA
         target.onViewClicked(p1);
       }
     });
-    target.mLinePast = Utils.a(source, R.id.line2, "field 'mLinePast'");
-    target.mLineVariety = Utils.a(source, R.id.line1, "field 'mLineVariety'");
-    target.mImageCollect = Utils.a(source, R.id.imageCollect, "field 'mImageCollect'");
-    target.mRecyclerPastTopic = Utils.a(source, R.id.recyclerPastTopic, "field 'mRecyclerPastTopic'", RecyclerView.class);
+    target.mLinePast = Utils.findRequiredView(source, R.id.line2, "field 'mLinePast'");
+    target.mLineVariety = Utils.findRequiredView(source, R.id.line1, "field 'mLineVariety'");
+    target.mImageCollect = Utils.findRequiredView(source, R.id.imageCollect, "field 'mImageCollect'");
+    target.mRecyclerPastTopic = Utils.findRequiredViewAsType(source, R.id.recyclerPastTopic, "field 'mRecyclerPastTopic'", RecyclerView.class);
     // btnCollect is only a click target. The icon that shows the collect state is the separate
     // imageCollect view.
-    view = Utils.a(source, R.id.btnCollect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnCollect, "method 'onViewClicked'");
     viewBtnCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -98,7 +98,7 @@ public abstract class TopicDetailBaseActivity extends ParentEventActivity<Topic>
     public void onCreated(Bundle savedInstanceState) {
         // Views are bound first so they are set before the superclass setup and the button calls
         // below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         super.onCreated(savedInstanceState);
 

@@ -34,7 +34,7 @@ public class TopicDetailBaseActivity_ViewBinding<T extends TopicDetailBaseActivi
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.btnPraise, "field 'mBtnPraise' and method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnPraise, "field 'mBtnPraise' and method 'onBottomViewClicked'");
     target.mBtnPraise = view;
     view2131296386 = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so one tap results in one
@@ -45,7 +45,7 @@ public class TopicDetailBaseActivity_ViewBinding<T extends TopicDetailBaseActivi
         target.onBottomViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnComment, "field 'mBtnComment' and method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnComment, "field 'mBtnComment' and method 'onBottomViewClicked'");
     target.mBtnComment = view;
     view2131296349 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class TopicDetailBaseActivity_ViewBinding<T extends TopicDetailBaseActivi
         target.onBottomViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnShare, "field 'mBtnShare' and method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnShare, "field 'mBtnShare' and method 'onBottomViewClicked'");
     target.mBtnShare = view;
     view2131296405 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,9 +63,9 @@ public class TopicDetailBaseActivity_ViewBinding<T extends TopicDetailBaseActivi
         target.onBottomViewClicked(p0);
       }
     });
-    target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusRecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusRecyclerView.class);
     // inputComment has no field on the activity and is held here only for its click listener.
-    view = Utils.a(source, R.id.inputComment, "method 'onBottomViewClicked'");
+    view = Utils.findRequiredView(source, R.id.inputComment, "method 'onBottomViewClicked'");
     view2131296599 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

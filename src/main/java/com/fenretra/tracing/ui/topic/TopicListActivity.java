@@ -56,7 +56,7 @@ public class TopicListActivity extends ParentActivity implements ITopicListView 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topic_list);
         // Binding happens here so mRecycler is set before onCreated configures it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

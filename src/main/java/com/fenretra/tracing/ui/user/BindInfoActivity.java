@@ -57,7 +57,7 @@ public class BindInfoActivity extends ParentActivity implements IUserBindInfoVie
         setContentView(R.layout.activity_user_bind);
 
         // Runs after setContentView so that the bound ids exist in the layout.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class BindInfoActivity extends ParentActivity implements IUserBindInfoVie
     public Observable<Boolean> onPlatformBounded() {
         // A new dialog is shown for each subscription. The user's choice is emitted exactly once,
         // then the stream completes.
-        return Observable.a((Observable.OnSubscribe<Boolean>) subscriber -> new BoundedDialog(getContext())
+        return Observable.create((Observable.OnSubscribe<Boolean>) subscriber -> new BoundedDialog(getContext())
                 .setMessage(R.string.dialog_user_bind_wechat_err)
                 .setCallback(result -> {
                     subscriber.onNext(result);
                     subscriber.onCompleted();
                 }).show())
-                .b(AndroidSchedulers.a());
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -27,9 +27,9 @@ public class BindInfoActivity_ViewBinding<T extends BindInfoActivity> implements
     this.target = target;
 
     View view;
-    target.mTextMobile = Utils.a(source, R.id.textMobile, "field 'mTextMobile'", TextView.class);
-    target.mTextWechat = Utils.a(source, R.id.textWechat, "field 'mTextWechat'", TextView.class);
-    view = Utils.a(source, R.id.btnUpdateMobile, "method 'onViewClicked'");
+    target.mTextMobile = Utils.findRequiredViewAsType(source, R.id.textMobile, "field 'mTextMobile'", TextView.class);
+    target.mTextWechat = Utils.findRequiredViewAsType(source, R.id.textWechat, "field 'mTextWechat'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnUpdateMobile, "method 'onViewClicked'");
     view2131296415 = view;
     // The debouncing listener collapses rapid repeated taps into a single onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class BindInfoActivity_ViewBinding<T extends BindInfoActivity> implements
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnUpdateWechat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnUpdateWechat, "method 'onViewClicked'");
     view2131296418 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -64,7 +64,7 @@ public class BindMobileActivity extends ParentActivity implements IUserBindMobil
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_bind_mobile);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // May be null. It is used in onViewClicked only when it holds exactly two entries.
         ids = getIntent().getStringArrayExtra("id");
@@ -126,13 +126,13 @@ public class BindMobileActivity extends ParentActivity implements IUserBindMobil
     public Observable<Boolean> onBounded() {
         // The same one-shot pattern as the WeChat case: the dialog's choice is emitted once, then
         // the stream completes.
-        return Observable.a((Observable.OnSubscribe<Boolean>) subscriber -> new BoundedDialog(getContext())
+        return Observable.create((Observable.OnSubscribe<Boolean>) subscriber -> new BoundedDialog(getContext())
                 .setMessage(R.string.dialog_user_bind_mobile_err)
                 .setCallback(result -> {
                     subscriber.onNext(result);
                     subscriber.onCompleted();
                 }).show())
-                .b(AndroidSchedulers.a());
+                .subscribeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -142,12 +142,12 @@ public class BindMobileActivity extends ParentActivity implements IUserBindMobil
         // The button label shows each emitted number with an "s" suffix, so 42 becomes "42s". The
         // code label is restored when the countdown ends.
         TimeDowner.countdown(60)
-                .b(() -> mBtnCode.setEnabled(false))
-                .a(() -> {
+                .doOnSubscribe(() -> mBtnCode.setEnabled(false))
+                .doOnCompleted(() -> {
                     mBtnCode.setEnabled(true);
                     mBtnCode.setText(R.string.user_forget_code_send);
                 })
-                .c(integer -> {
+                .subscribe(integer -> {
                     mBtnCode.setText(String.format("%ds", integer));
                 });
 

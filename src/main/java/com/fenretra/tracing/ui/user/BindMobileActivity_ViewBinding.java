@@ -37,12 +37,12 @@ public class BindMobileActivity_ViewBinding<T extends BindMobileActivity> implem
     View view;
     // Field assignments must all happen here, because the activity's onCreated uses them straight
     // after binding.
-    target.mTextPhoneArea = Utils.a(source, R.id.textPhoneArea, "field 'mTextPhoneArea'", TextView.class);
-    target.mInputAccount = Utils.a(source, R.id.inputAccount, "field 'mInputAccount'", EditText.class);
-    view = Utils.a(source, R.id.btnClearAccount, "field 'mBtnClearAccount' and method 'onViewClicked'");
+    target.mTextPhoneArea = Utils.findRequiredViewAsType(source, R.id.textPhoneArea, "field 'mTextPhoneArea'", TextView.class);
+    target.mInputAccount = Utils.findRequiredViewAsType(source, R.id.inputAccount, "field 'mInputAccount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnClearAccount, "field 'mBtnClearAccount' and method 'onViewClicked'");
     // The same view found on the line above is stored as the typed field and kept for unbind. The
     // field and the listener target are therefore one object.
-    target.mBtnClearAccount = Utils.b(view, R.id.btnClearAccount, "field 'mBtnClearAccount'", ImageView.class);
+    target.mBtnClearAccount = Utils.castView(view, R.id.btnClearAccount, "field 'mBtnClearAccount'", ImageView.class);
     view2131296339 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class BindMobileActivity_ViewBinding<T extends BindMobileActivity> implem
         target.onViewClicked(p0);
       }
     });
-    target.mInputCode = Utils.a(source, R.id.inputCode, "field 'mInputCode'", EditText.class);
-    view = Utils.a(source, R.id.btnClearCode, "field 'mBtnClearCode' and method 'onViewClicked'");
-    target.mBtnClearCode = Utils.b(view, R.id.btnClearCode, "field 'mBtnClearCode'", ImageView.class);
+    target.mInputCode = Utils.findRequiredViewAsType(source, R.id.inputCode, "field 'mInputCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnClearCode, "field 'mBtnClearCode' and method 'onViewClicked'");
+    target.mBtnClearCode = Utils.castView(view, R.id.btnClearCode, "field 'mBtnClearCode'", ImageView.class);
     view2131296340 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class BindMobileActivity_ViewBinding<T extends BindMobileActivity> implem
       }
     });
     // mBtnCode is both a click target and the label that the countdown updates.
-    view = Utils.a(source, R.id.btnCode, "field 'mBtnCode' and method 'onViewClicked'");
-    target.mBtnCode = Utils.b(view, R.id.btnCode, "field 'mBtnCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnCode, "field 'mBtnCode' and method 'onViewClicked'");
+    target.mBtnCode = Utils.castView(view, R.id.btnCode, "field 'mBtnCode'", TextView.class);
     view2131296347 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class BindMobileActivity_ViewBinding<T extends BindMobileActivity> implem
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'mBtnConfirm' and method 'onViewClicked'");
     // Stored as a plain View with no cast, which matches the field's declared type.
     target.mBtnConfirm = view;
     view2131296352 = view;
@@ -81,7 +81,7 @@ public class BindMobileActivity_ViewBinding<T extends BindMobileActivity> implem
       }
     });
     // btnCancel only gets a listener, because the activity has no field for it.
-    view = Utils.a(source, R.id.btnCancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onViewClicked'");
     view2131296336 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

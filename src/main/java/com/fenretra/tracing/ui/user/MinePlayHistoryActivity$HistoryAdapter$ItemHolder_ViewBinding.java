@@ -21,11 +21,11 @@ public class MinePlayHistoryActivity$HistoryAdapter$ItemHolder_ViewBinding<T ext
   public MinePlayHistoryActivity$HistoryAdapter$ItemHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
-    target.mTextTime = Utils.a(source, R.id.textTime, "field 'mTextTime'", TextView.class);
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'mTextTime'", TextView.class);
     // mBtnPlay is a plain View, so no type is passed.
-    target.mBtnPlay = Utils.a(source, R.id.image, "field 'mBtnPlay'");
+    target.mBtnPlay = Utils.findRequiredView(source, R.id.image, "field 'mBtnPlay'");
   }
 
   @Override

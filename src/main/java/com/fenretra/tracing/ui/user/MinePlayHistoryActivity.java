@@ -113,7 +113,7 @@ public class MinePlayHistoryActivity extends ParentPlusRecyclerActivity
 
             public ItemHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
                 // Button visibility is fixed when the holder is created. The click re-checks the
                 // config, so a later change still blocks playback.
                 mBtnPlay.setVisibility(ConfigManager.getInstance().canPlayVideo() ? View.VISIBLE : View.GONE);

@@ -24,11 +24,11 @@ public class MineVarietyFragment$VarietyAdapter$ItemHolder_ViewBinding<T extends
   public MineVarietyFragment$VarietyAdapter$ItemHolder_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-    target.mLayoutDeleteBack = Utils.a(source, R.id.imageDeleteBack, "field 'mLayoutDeleteBack'");
+    target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+    target.mLayoutDeleteBack = Utils.findRequiredView(source, R.id.imageDeleteBack, "field 'mLayoutDeleteBack'");
     View view;
-    view = Utils.a(source, R.id.btnDelete, "field 'mBtnDelete' and method 'onViewClicked'");
-    target.mBtnDelete = Utils.b(view, R.id.btnDelete, "field 'mBtnDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnDelete, "field 'mBtnDelete' and method 'onViewClicked'");
+    target.mBtnDelete = Utils.castView(view, R.id.btnDelete, "field 'mBtnDelete'", ImageView.class);
     viewBtnDelete = view;
     // The debouncing listener ignores rapid repeat clicks, so a double tap does not send two
     // unfollow requests.
@@ -38,7 +38,7 @@ public class MineVarietyFragment$VarietyAdapter$ItemHolder_ViewBinding<T extends
         target.onViewClicked();
       }
     });
-    target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+    target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class MineVarietyListActivity$VarietyAdapter$ItemHolder_ViewBinding<T ext
     public MineVarietyListActivity$VarietyAdapter$ItemHolder_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mImageCover = Utils.a(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
-        target.mLayoutDeleteBack = Utils.a(source, R.id.imageDeleteBack, "field 'mLayoutDeleteBack'");
+        target.mImageCover = Utils.findRequiredViewAsType(source, R.id.imageCover, "field 'mImageCover'", ImageView.class);
+        target.mLayoutDeleteBack = Utils.findRequiredView(source, R.id.imageDeleteBack, "field 'mLayoutDeleteBack'");
         View view;
-        view = Utils.a(source, R.id.btnDelete, "field 'mBtnDelete' and method 'onViewClicked'");
-        target.mBtnDelete = Utils.b(view, R.id.btnDelete, "field 'mBtnDelete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btnDelete, "field 'mBtnDelete' and method 'onViewClicked'");
+        target.mBtnDelete = Utils.castView(view, R.id.btnDelete, "field 'mBtnDelete'", ImageView.class);
         // Kept so that unbind can clear the click listener.
         btnDeleteView = view;
         // DebouncingOnClickListener drops quick repeat clicks, so a double tap sends a single
@@ -39,7 +39,7 @@ public class MineVarietyListActivity$VarietyAdapter$ItemHolder_ViewBinding<T ext
                 target.onViewClicked();
             }
         });
-        target.mTextTitle = Utils.a(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
+        target.mTextTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'mTextTitle'", TextView.class);
     }
 
     @Override

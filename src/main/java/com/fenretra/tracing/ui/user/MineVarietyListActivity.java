@@ -68,7 +68,7 @@ public class MineVarietyListActivity extends ParentActivity implements IVarietyF
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_variety_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MineVarietyListActivity extends ParentActivity implements IVarietyF
 
             ItemHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 //综艺详情
                 itemView.setOnClickListener(v ->

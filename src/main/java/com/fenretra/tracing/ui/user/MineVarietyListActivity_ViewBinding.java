@@ -24,9 +24,9 @@ public class MineVarietyListActivity_ViewBinding<T extends MineVarietyListActivi
     public MineVarietyListActivity_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+        target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
         View view;
-        view = Utils.a(source, R.id.menuMore, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.menuMore, "method 'onViewClicked'");
         menuMoreView = view;
         // Debounced, so a quick double tap opens at most one popup.
         view.setOnClickListener(new DebouncingOnClickListener() {

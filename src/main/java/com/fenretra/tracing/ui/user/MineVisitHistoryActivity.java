@@ -42,7 +42,7 @@ public class MineVisitHistoryActivity extends ParentVideoActivity implements IAr
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_visit_history);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MineVisitHistoryActivity_ViewBinding<T extends MineVisitHistoryActi
     public MineVisitHistoryActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mRecycler = Utils.a(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
+        target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecycler'", PlusDefaultRecyclerView.class);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class RegisterActivity extends ParentActivity implements IUserRegisterVie
         setContentView(R.layout.activity_user_register);
 
         // Binds the @BindView fields to the layout set just above.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         RxBus.get().register(this);
     }
@@ -160,12 +160,12 @@ public class RegisterActivity extends ParentActivity implements IUserRegisterVie
         mInputCode.requestFocus();
 
         TimeDowner.countdown(60)
-                .b(() -> mBtnCode.setEnabled(false))
-                .a(() -> {
+                .doOnSubscribe(() -> mBtnCode.setEnabled(false))
+                .doOnCompleted(() -> {
                     mBtnCode.setEnabled(true);
                     mBtnCode.setText(R.string.user_forget_code_send);
                 })
-                .c(second -> mBtnCode.setText(String.format("%ds", second)));
+                .subscribe(second -> mBtnCode.setText(String.format("%ds", second)));
 
         try {
             AnalyticsManager.getInstance().onEventSentCode("");

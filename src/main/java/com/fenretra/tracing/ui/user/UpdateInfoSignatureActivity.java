@@ -33,7 +33,7 @@ public class UpdateInfoSignatureActivity extends ParentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_update_info_signature);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class UpdateInfoSignatureActivity_ViewBinding<T extends UpdateInfoSignatu
     this.target = target;
 
     View view;
-    target.mInputText = Utils.a(source, R.id.inputText, "field 'mInputText'", EditText.class);
-    target.mTextCount = Utils.a(source, R.id.textCount, "field 'mTextCount'", TextView.class);
-    view = Utils.a(source, R.id.menuConfirm, "method 'onConfirm'");
+    target.mInputText = Utils.findRequiredViewAsType(source, R.id.inputText, "field 'mInputText'", EditText.class);
+    target.mTextCount = Utils.findRequiredViewAsType(source, R.id.textCount, "field 'mTextCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.menuConfirm, "method 'onConfirm'");
     mMenuConfirm = view;
     // The debouncing listener keeps rapid repeated taps from each calling onConfirm.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -51,7 +51,7 @@ public class UpdatePasswordActivity extends ParentActivity implements IUserUpdat
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_update_password);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class UserProtocolActivity extends ParentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_protocol);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class UserProtocolActivity extends ParentActivity {
         // The agreement text comes from the bundled asset user_protocol.txt. It is set into mText
         // once it has been read, so the view stays empty until then.
         FileUtils.readAssetsStringAsync(getContext(), "user_protocol.txt")
-                .c((Action1<String>) mText::setText);
+                .subscribe((Action1<String>) mText::setText);
     }
 
 }

@@ -139,7 +139,7 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_variety_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // "id" takes precedence over "data". With only "data", the parcelled Variety is shown at
         // once and its id is used for the requests. With neither extra, id and mVariety stay null.
@@ -455,7 +455,7 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
        @Override
        public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
            View view = inflater.inflate(R.layout.fragment_variety_intro, container, false);
-           unbinder = ButterKnife.a(this, view);
+           unbinder = ButterKnife.bind(this, view);
            return view;
        }
 
@@ -568,7 +568,7 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
 
                 ItemHolder(View itemView) {
                     super(itemView);
-                    ButterKnife.a(this, itemView);
+                    ButterKnife.bind(this, itemView);
                 }
 
                 @Override
@@ -598,7 +598,7 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
 
                 ItemHolder(View itemView) {
                     super(itemView);
-                    ButterKnife.a(this, itemView);
+                    ButterKnife.bind(this, itemView);
                 }
 
                 @Override
@@ -629,7 +629,7 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
 
                 ItemHolder(View itemView) {
                     super(itemView);
-                    ButterKnife.a(this, itemView);
+                    ButterKnife.bind(this, itemView);
                 }
 
                 @Override
@@ -751,7 +751,7 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
 
                 ItemHolder(View itemView) {
                     super(itemView);
-                    ButterKnife.a(this, itemView);
+                    ButterKnife.bind(this, itemView);
 
                     // INVISIBLE rather than GONE keeps the item layout the same whether or not
                     // playback is allowed.

@@ -366,18 +366,18 @@ public class ImageLoader {
 
     public static void displayVideoThumb(Context context, ImageView view, String url) {
 
-        Observable.a(url).d(s -> {
+        Observable.just(url).map(s -> {
             Logs.d(s);
             return s;
-        }).e();
+        }).subscribe();
 
-        Observable.a(url)
-                .d(s -> ImageTools.compressBitmapAsFile(
+        Observable.just(url)
+                .map(s -> ImageTools.compressBitmapAsFile(
                         createVideoThumbnail(s, MediaStore.Images.Thumbnails.FULL_SCREEN_KIND),
                                 AppKeeper.getInstance().getCachePath() + "/" + System.currentTimeMillis() + ".jpg"))
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .a((thumb) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((thumb) -> {
                     display(context, view, thumb);
                 }, Throwable::printStackTrace);
     }

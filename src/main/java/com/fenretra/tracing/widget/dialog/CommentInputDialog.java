@@ -26,7 +26,7 @@ public class CommentInputDialog extends BottomSheetDialog {
 		super(context);
 		// The content view is set before any view field below is used.
 		setContentView(R.layout.dialog_comment);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 
 		mInputComment.addTextChangedListener(new SimpleTextWatcher() {
 			@SuppressLint("DefaultLocale")

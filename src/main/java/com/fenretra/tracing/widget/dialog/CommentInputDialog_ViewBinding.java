@@ -25,9 +25,9 @@ public class CommentInputDialog_ViewBinding<T extends CommentInputDialog> implem
 		this.target = target;
 
 		View view;
-		target.mInputComment = Utils.a(source, R.id.inputComment, "field 'mInputComment'", EditText.class);
-		target.mTextCount = Utils.a(source, R.id.textCount, "field 'mTextCount'", TextView.class);
-		view = Utils.a(source, R.id.btnPublish, "method 'onViewClicked'");
+		target.mInputComment = Utils.findRequiredViewAsType(source, R.id.inputComment, "field 'mInputComment'", EditText.class);
+		target.mTextCount = Utils.findRequiredViewAsType(source, R.id.textCount, "field 'mTextCount'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.btnPublish, "method 'onViewClicked'");
 		btnPublish = view;
 		// Clicks reach onViewClicked through the library's debouncing listener, which drops rapid
 		// repeat clicks.

@@ -59,7 +59,7 @@ public class LiveAudioSelectDialog extends BottomSheetDialog {
     public LiveAudioSelectDialog(@NonNull Context context) {
         super(context);
         setContentView(R.layout.dialog_live_audio_select);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @OnClick({R.id.textAudioLive1, R.id.textAudioLive2, R.id.textAudioCancle})

@@ -29,8 +29,8 @@ public class LiveAudioSelectDialog_ViewBinding<T extends LiveAudioSelectDialog> 
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.textAudioLive1, "field 'textAudioLive1' and method 'click'");
-    target.textAudioLive1 = Utils.b(view, R.id.textAudioLive1, "field 'textAudioLive1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textAudioLive1, "field 'textAudioLive1' and method 'click'");
+    target.textAudioLive1 = Utils.castView(view, R.id.textAudioLive1, "field 'textAudioLive1'", TextView.class);
     view2131296873 = view;
     // All three rows call the same click method, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +39,8 @@ public class LiveAudioSelectDialog_ViewBinding<T extends LiveAudioSelectDialog> 
         target.click(p0);
       }
     });
-    view = Utils.a(source, R.id.textAudioLive2, "field 'textAudioLive2' and method 'click'");
-    target.textAudioLive2 = Utils.b(view, R.id.textAudioLive2, "field 'textAudioLive2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textAudioLive2, "field 'textAudioLive2' and method 'click'");
+    target.textAudioLive2 = Utils.castView(view, R.id.textAudioLive2, "field 'textAudioLive2'", TextView.class);
     view2131296874 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,8 +48,8 @@ public class LiveAudioSelectDialog_ViewBinding<T extends LiveAudioSelectDialog> 
         target.click(p0);
       }
     });
-    view = Utils.a(source, R.id.textAudioCancle, "field 'textAudioCancle' and method 'click'");
-    target.textAudioCancle = Utils.b(view, R.id.textAudioCancle, "field 'textAudioCancle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textAudioCancle, "field 'textAudioCancle' and method 'click'");
+    target.textAudioCancle = Utils.castView(view, R.id.textAudioCancle, "field 'textAudioCancle'", TextView.class);
     view2131296872 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class LiveAudioSelectDialog_ViewBinding<T extends LiveAudioSelectDialog> 
       }
     });
     // The divider gets a field but no listener, so unbind only nulls it.
-    target.viewAudioDivider = Utils.a(source, R.id.viewAudioDivider, "field 'viewAudioDivider'");
+    target.viewAudioDivider = Utils.findRequiredView(source, R.id.viewAudioDivider, "field 'viewAudioDivider'");
   }
 
   @Override

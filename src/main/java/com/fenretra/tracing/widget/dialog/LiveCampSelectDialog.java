@@ -39,7 +39,7 @@ public class LiveCampSelectDialog extends BottomSheetDialog {
         super(context);
         this.live = live;
         setContentView(R.layout.dialog_chat_camp_select);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mChecker = new LoginChecker(getContext());
         mTextLeft.setText(live.getLeftParty());
         mTextRight.setText(live.getRightParty());
@@ -72,7 +72,7 @@ public class LiveCampSelectDialog extends BottomSheetDialog {
         // stays open.
         if (null != type) {
             CampType fType = type;
-            mChecker.checkLogin().c(login -> {
+            mChecker.checkLogin().subscribe(login -> {
                 if (login && null != mCallback) {
                     mCallback.onSelected(fType);
                     dismiss();

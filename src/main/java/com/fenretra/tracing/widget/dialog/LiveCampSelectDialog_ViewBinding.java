@@ -31,8 +31,8 @@ public class LiveCampSelectDialog_ViewBinding<T extends LiveCampSelectDialog> im
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.btnLeft, "field 'mTextLeft' and method 'onViewClicked'");
-    target.mTextLeft = Utils.b(view, R.id.btnLeft, "field 'mTextLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnLeft, "field 'mTextLeft' and method 'onViewClicked'");
+    target.mTextLeft = Utils.castView(view, R.id.btnLeft, "field 'mTextLeft'", TextView.class);
     view2131296368 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,8 +40,8 @@ public class LiveCampSelectDialog_ViewBinding<T extends LiveCampSelectDialog> im
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnRight, "field 'mTextRight' and method 'onViewClicked'");
-    target.mTextRight = Utils.b(view, R.id.btnRight, "field 'mTextRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnRight, "field 'mTextRight' and method 'onViewClicked'");
+    target.mTextRight = Utils.castView(view, R.id.btnRight, "field 'mTextRight'", TextView.class);
     view2131296399 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class LiveCampSelectDialog_ViewBinding<T extends LiveCampSelectDialog> im
       }
     });
     // btnClose and btnCenter have no field, so unbind clears only their listeners.
-    view = Utils.a(source, R.id.btnClose, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
     view2131296345 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class LiveCampSelectDialog_ViewBinding<T extends LiveCampSelectDialog> im
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.btnCenter, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnCenter, "method 'onViewClicked'");
     view2131296337 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,8 +24,8 @@ public class LiveDramaSelectDialog_ViewBinding<T extends LiveDramaSelectDialog> 
     this.target = target;
 
     View view;
-    target.mRecycler = Utils.a(source, R.id.recyclerView, "field 'mRecycler'", RecyclerView.class);
-    view = Utils.a(source, R.id.btnClose, "method 'onViewClicked'");
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
     view2131296345 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,8 +21,8 @@ public class LiveUserSelectDialog$UserAdapter$UserHolder_ViewBinding<T extends L
   public LiveUserSelectDialog$UserAdapter$UserHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.mImageAvatar = Utils.a(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
-    target.mTextName = Utils.a(source, R.id.textName, "field 'mTextName'", TextView.class);
+    target.mImageAvatar = Utils.findRequiredViewAsType(source, R.id.imageAvatar, "field 'mImageAvatar'", ImageView.class);
+    target.mTextName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'mTextName'", TextView.class);
   }
 
   @CallSuper

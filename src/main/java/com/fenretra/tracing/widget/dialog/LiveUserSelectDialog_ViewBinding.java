@@ -28,9 +28,9 @@ public class LiveUserSelectDialog_ViewBinding<T extends LiveUserSelectDialog> im
     this.target = target;
 
     View view;
-    target.mQuickBar = Utils.a(source, R.id.quickBar, "field 'mQuickBar'", QuickSideBarView.class);
-    target.mRecycler = Utils.a(source, R.id.recyclerView, "field 'mRecycler'", RecyclerView.class);
-    view = Utils.a(source, R.id.btnClose, "method 'onViewClicked'");
+    target.mQuickBar = Utils.findRequiredViewAsType(source, R.id.quickBar, "field 'mQuickBar'", QuickSideBarView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
     view2131296345 = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so dismiss is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,9 +29,9 @@ public class LiveVarietySelectDialog_ViewBinding<T extends LiveVarietySelectDial
     this.target = target;
 
     View view;
-    target.mQuickBar = Utils.a(source, R.id.quickBar, "field 'mQuickBar'", QuickSideBarView2.class);
-    target.mRecycler = Utils.a(source, R.id.recyclerView, "field 'mRecycler'", RecyclerView.class);
-    view = Utils.a(source, R.id.btnClose, "method 'onViewClicked'");
+    target.mQuickBar = Utils.findRequiredViewAsType(source, R.id.quickBar, "field 'mQuickBar'", QuickSideBarView2.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
     view2131296345 = view;
     // DebouncingOnClickListener drops rapid repeat clicks on the close button.
     view.setOnClickListener(new DebouncingOnClickListener() {

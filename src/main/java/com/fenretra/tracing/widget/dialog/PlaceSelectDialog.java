@@ -195,7 +195,7 @@ public class PlaceSelectDialog extends BottomSheetDialog {
         if (FieldUtils.isEmpty(mPlaceList)) return;
         final PlaceSelectDialog dialog = this;
         Observable
-                .a((Observable.OnSubscribe<int[]>) subscriber -> {
+                .create((Observable.OnSubscribe<int[]>) subscriber -> {
                     // With nothing requested, the first entry of every level is chosen, giving
                     // indexes {0, 0, 0}.
                     if (FieldUtils.isEmpty(dialog.province) && FieldUtils.isEmpty(dialog.city) && FieldUtils.isEmpty(dialog.district)) {
@@ -234,9 +234,9 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                     }
                     subscriber.onCompleted();
                 })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .a(indexes -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(indexes -> {
                     // Order matters: each lower adapter is refilled from the resolved parent
                     // before its wheel is moved, so the index applies to the new list.
                     dialog.wvProvince.setCurrentItem(indexes[0]);

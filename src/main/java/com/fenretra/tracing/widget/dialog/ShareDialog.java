@@ -39,7 +39,7 @@ public class ShareDialog extends BottomSheetDialog implements PlatformActionList
         // The context must be a ParentActivity; the builder shares from it.
         mParent = (ParentActivity) context;
         setContentView(R.layout.dialog_share);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         final ShareDialog dialog = this;
         // On every show, only the direct ViewGroup children of parentPanel are animated, by the

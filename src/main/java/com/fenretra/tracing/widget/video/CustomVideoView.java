@@ -134,10 +134,10 @@ public class CustomVideoView extends StandardGSYVideoPlayer {
             mSucSubscription = null;
         }
         // Polls every 100 ms until the player leaves state 3, then reports the position once
-        mSucSubscription = Observable.a(100L, TimeUnit.MILLISECONDS)
-                .b(tick -> mCurrentState != 3)
-                .a(AndroidSchedulers.a())
-                .c(tick -> {
+        mSucSubscription = Observable.interval(100L, TimeUnit.MILLISECONDS)
+                .filter(tick -> mCurrentState != 3)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     // Unsubscribes from inside its own callback, so each seek reports at most
                     // once. The field keeps the finished subscription until the next seek replaces
                     // it.

@@ -269,10 +269,10 @@ public class DanmuVideoView extends CustomVideoView {
         final DanmuVideoView videoView = this;
 
         // 等待缓冲结束后再同步弹幕进度
-        mSucSubscription = Observable.a(100, TimeUnit.MILLISECONDS)
-                .b(aLong -> mCurrentState != CURRENT_STATE_PLAYING_BUFFERING_START)
-                .a(AndroidSchedulers.a())
-                .c(aLong -> {
+        mSucSubscription = Observable.interval(100, TimeUnit.MILLISECONDS)
+                .filter(aLong -> mCurrentState != CURRENT_STATE_PLAYING_BUFFERING_START)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
 
                     // Unsubscribes after the first emission, so the sync runs once per seek.
                     if (mSucSubscription != null) {
@@ -283,9 +283,9 @@ public class DanmuVideoView extends CustomVideoView {
 
                     // Depending on getDanmakuView().a(), the position is either applied now or
                     // stored for the prepared() callback, which applies it and resets it to -1.
-                    if (mHadPlay && videoView.getDanmakuView() != null && videoView.getDanmakuView().a()) {
+                    if (mHadPlay && videoView.getDanmakuView() != null && videoView.getDanmakuView().isPrepared()) {
                         resolveDanmakuSeek(videoView, currentPosition);
-                    } else if (mHadPlay && videoView.getDanmakuView() != null && !videoView.getDanmakuView().a()) {
+                    } else if (mHadPlay && videoView.getDanmakuView() != null && !videoView.getDanmakuView().isPrepared()) {
                         setDanmakuStartSeekPosition(currentPosition);
                     }
                 });
@@ -337,7 +337,7 @@ public class DanmuVideoView extends CustomVideoView {
             if (mCurrentState == GSYVideoPlayer.CURRENT_STATE_PAUSE) {
                 danmuVideoPlayer.postDelayed(() -> {
 
-                    danmuVideoPlayer.mDanmakuView.d();
+                    danmuVideoPlayer.mDanmakuView.pause();
                     danmuVideoPlayer.pause();
                 }, 200);
             }
@@ -360,7 +360,7 @@ public class DanmuVideoView extends CustomVideoView {
             // definition are copied back here before it is released at the end.
             DanmuVideoView videoView = (DanmuVideoView) gsyVideoPlayer;
 
-            if (videoView.getDanmakuView() != null && videoView.getDanmakuView().a()) {
+            if (videoView.getDanmakuView() != null && videoView.getDanmakuView().isPrepared()) {
                 resolveDanmakuSeek(this, videoView.getCurrentPositionWhenPlaying());
                 setDanmakuShow(videoView.mDanmakuShow);
                 resolveDanmakuShow();
@@ -375,7 +375,7 @@ public class DanmuVideoView extends CustomVideoView {
                 final DanmuVideoView orientationUtils = this;
                 this.post(() -> {
 
-                    orientationUtils.mDanmakuView.d();
+                    orientationUtils.mDanmakuView.pause();
                     orientationUtils.pause();
                 });
             }
@@ -465,7 +465,7 @@ public class DanmuVideoView extends CustomVideoView {
         setViewShowState(mBtnDefinition, isDefinitionEnable() ? VISIBLE : GONE);
         setViewShowState(mBtnDefinitionFull, isDefinitionEnable() ? VISIBLE : GONE);
 
-        if (mDanmakuView.b()) mDanmakuView.e();
+        if (mDanmakuView.isPaused()) mDanmakuView.resume();
     }
 
     @Override
@@ -477,7 +477,7 @@ public class DanmuVideoView extends CustomVideoView {
         setViewShowState(mBtnDefinition, isDefinitionEnable() ? VISIBLE : GONE);
         setViewShowState(mBtnDefinitionFull, isDefinitionEnable() ? VISIBLE : GONE);
 
-        mDanmakuView.d();
+        mDanmakuView.pause();
     }
 
     @Override
@@ -529,7 +529,7 @@ public class DanmuVideoView extends CustomVideoView {
         setViewShowState(mBtnDefinition, GONE);
         setViewShowState(mBtnDefinitionFull, GONE);
 
-        mDanmakuView.d();
+        mDanmakuView.pause();
     }
 
     @Override
@@ -541,7 +541,7 @@ public class DanmuVideoView extends CustomVideoView {
         setViewShowState(mBtnDefinition, isDefinitionEnable() ? VISIBLE : GONE);
         setViewShowState(mBtnDefinitionFull, isDefinitionEnable() ? VISIBLE : GONE);
 
-        mDanmakuView.e();
+        mDanmakuView.resume();
     }
 
     @Override
@@ -580,15 +580,15 @@ public class DanmuVideoView extends CustomVideoView {
 
         SpannedCacheStuffer cacheStuffer = new SpannedCacheStuffer();
 
-        mDanmakuContext = DanmakuContext.a();
+        mDanmakuContext = DanmakuContext.create();
 
-        mDanmakuContext.a(2, new float[]{3f}) //是否描边以及描边宽度
-                .a(false)//设置是否启用弹幕重叠区域优化
-                .c(1.2f)  // 滚动弹幕
-                .b(1.2f) // 设置弹幕滚动速度系数,只对滚动弹幕有效
-                .a(cacheStuffer, cacheStufferAdapter) // 图文混排使用SpannedCacheStuffer
-                .a(maxLinesPair)
-                .b(overlappingEnablePair);
+        mDanmakuContext.setDanmakuStyle(2, new float[]{3f}) //是否描边以及描边宽度
+                .setDuplicateMergingEnabled(false)//设置是否启用弹幕重叠区域优化
+                .setScaleTextSize(1.2f)  // 滚动弹幕
+                .setScrollSpeedFactor(1.2f) // 设置弹幕滚动速度系数,只对滚动弹幕有效
+                .setCacheStuffer(cacheStuffer, cacheStufferAdapter) // 图文混排使用SpannedCacheStuffer
+                .setMaximumLines(maxLinesPair)
+                .preventOverlapping(overlappingEnablePair);
 
         if (mDanmakuView != null) {
 
@@ -619,7 +619,7 @@ public class DanmuVideoView extends CustomVideoView {
 
                         onPrepareDanmakuList();
 
-                        getDanmakuView().c();
+                        getDanmakuView().start();
 
                         // The pending seek is applied only after the barrage list has been added,
                         // and it is consumed once.
@@ -633,13 +633,13 @@ public class DanmuVideoView extends CustomVideoView {
                         // d() runs only when the player is not in the playing state, and only
                         // after the seek and show state have been applied.
                         if (mCurrentState != GSYVideoPlayer.CURRENT_STATE_PLAYING) {
-                            getDanmakuView().d();
+                            getDanmakuView().pause();
                         }
                     }
                 }
             });
 
-            mDanmakuView.a(true);
+            mDanmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
@@ -651,12 +651,12 @@ public class DanmuVideoView extends CustomVideoView {
             if (mDanmakuShow) {
 
                 if (!getDanmakuView().isShown()) {
-                    getDanmakuView().g();
+                    getDanmakuView().show();
                 }
             } else {
 
                 if (getDanmakuView().isShown()) {
-                    getDanmakuView().h();
+                    getDanmakuView().hide();
                 }
             }
         });
@@ -664,8 +664,8 @@ public class DanmuVideoView extends CustomVideoView {
 
     private void onPrepareDanmaku(DanmuVideoView gsyVideoPlayer) {
 
-        if (gsyVideoPlayer.getDanmakuView() != null && !gsyVideoPlayer.getDanmakuView().a()) {
-            gsyVideoPlayer.getDanmakuView().a(gsyVideoPlayer.getParser(), gsyVideoPlayer.getDanmakuContext());
+        if (gsyVideoPlayer.getDanmakuView() != null && !gsyVideoPlayer.getDanmakuView().isPrepared()) {
+            gsyVideoPlayer.getDanmakuView().prepare(gsyVideoPlayer.getParser(), gsyVideoPlayer.getDanmakuContext());
         }
     }
 
@@ -675,7 +675,7 @@ public class DanmuVideoView extends CustomVideoView {
         if (!FieldUtils.isEmpty(mBarrageList)) {
 
             if (mDanmakuView != null) {
-                mDanmakuView.b(true);
+                mDanmakuView.removeAllDanmakus(true);
             }
 
             for (Barrage barrage : mBarrageList) {
@@ -709,8 +709,8 @@ public class DanmuVideoView extends CustomVideoView {
 
         // The seek is ignored silently unless a media player exists, playback has started once,
         // and the danmaku view is in the a() state.
-        if (getGSYVideoManager().getMediaPlayer() != null && mHadPlay && player.getDanmakuView() != null && player.getDanmakuView().a()) {
-            player.getDanmakuView().a(time);
+        if (getGSYVideoManager().getMediaPlayer() != null && mHadPlay && player.getDanmakuView() != null && player.getDanmakuView().isPrepared()) {
+            player.getDanmakuView().seekTo(time);
         }
     }
 
@@ -730,16 +730,16 @@ public class DanmuVideoView extends CustomVideoView {
             };
         }
 
-        ILoader loader = DanmakuLoaderFactory.a(DanmakuLoaderFactory.a);
+        ILoader loader = DanmakuLoaderFactory.create(DanmakuLoaderFactory.TAG_BILI);
 
         // A load failure is printed, and parsing goes on with whatever the loader returns.
         try {
-            loader.a(stream);
+            loader.load(stream);
         } catch (IllegalDataException e) {
             e.printStackTrace();
         }
         BaseDanmakuParser parser = new BiliDanmakuParser();
-        parser.load(loader.a());
+        parser.load(loader.getDataSource());
         return parser;
 
     }
@@ -749,7 +749,7 @@ public class DanmuVideoView extends CustomVideoView {
         if (getDanmakuView() != null) {
             Debuger.printfError("release Danmaku!");
 
-            getDanmakuView().f();
+            getDanmakuView().release();
         }
     }
 
@@ -803,9 +803,9 @@ public class DanmuVideoView extends CustomVideoView {
         if (getDanmakuView() != null) {
 
             if (mDanmakuShow)
-                getDanmakuView().g();
+                getDanmakuView().show();
             else
-                getDanmakuView().h();
+                getDanmakuView().hide();
         }
 
         mBtnDanmu.setSelected(show);
@@ -894,20 +894,20 @@ public class DanmuVideoView extends CustomVideoView {
         if (danmaku == null || mDanmakuView == null) {
             return;
         }
-        mDanmakuView.a(danmaku);
+        mDanmakuView.addDanmaku(danmaku);
     }
 
     private BaseDanmaku createDanmu(String text, int color, long time) {
 
-        BaseDanmaku result = mDanmakuContext.t.a(1, mDanmakuContext);
+        BaseDanmaku result = mDanmakuContext.mDanmakuFactory.createDanmaku(1, mDanmakuContext);
 
-        result.b = text;
-        result.m = 5;
-        result.n = 8;
-        result.x = false;
-        result.k = mDanmuTextSize;
-        result.f = color;
-        result.d(time);
+        result.text = text;
+        result.padding = 5;
+        result.priority = 8;
+        result.isLive = false;
+        result.textSize = mDanmuTextSize;
+        result.textColor = color;
+        result.setTime(time);
 
         return result;
     }
@@ -945,10 +945,10 @@ public class DanmuVideoView extends CustomVideoView {
 
         // Null or empty input returns before anything changes. The predicate drops videos with an
         // empty URL before banding.
-        Observable.a(definitionList)
-                .b(video -> !FieldUtils.isEmpty(video.getUrl()))
-                .f()
-                .d(videos -> {
+        Observable.from(definitionList)
+                .filter(video -> !FieldUtils.isEmpty(video.getUrl()))
+                .toList()
+                .map(videos -> {
 
                     // Definitions fall into four bands: below 480, 480 to 719, 720 to 1079, and
                     // 1080 up. getTextByDefinition uses the same bounds, so the two must change
@@ -1011,7 +1011,7 @@ public class DanmuVideoView extends CustomVideoView {
 
                     return videos;
                 })
-                .a(videos -> {
+                .subscribe(videos -> {
 
                     mDefinitionList.clear();
                     mDefinitionList.addAll(videos);
@@ -1190,7 +1190,7 @@ public class DanmuVideoView extends CustomVideoView {
 
             DefinitionHolder(View itemView) {
                 super(itemView);
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
 
                 itemView.setOnClickListener(v -> {
 

@@ -31,7 +31,7 @@ public class GeneralCacheImpl implements IGeneralCache {
     public Observable<List<PlaceEntity>> getPlaceList() {
         // Parses region_list.json from the app assets again on every subscription. Nothing is read
         // from or written to the disk cache.
-        return Observable.a((Observable.OnSubscribe<List<PlaceEntity>>) subscriber -> {
+        return Observable.create((Observable.OnSubscribe<List<PlaceEntity>>) subscriber -> {
             try {
                 List<PlaceEntity> placeList = JsonParser.parseArray(
                         context.getAssets().open("region_list.json"), PlaceEntity.class

@@ -27,7 +27,7 @@ public final class ArticleEntityMapper_Factory implements Factory<ArticleEntityM
 	public ArticleEntityMapper get() {
 		// mapperProvider.get() runs once per get(), so the VideoEntityMapper's sharing depends on
 		// how that provider is bound.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				articleEntityMapperMembersInjector,
 				new ArticleEntityMapper(mapperProvider.get()));
 	}

@@ -25,7 +25,7 @@ public final class ArticleListEntityMapper_Factory implements Factory<ArticleLis
 	public ArticleListEntityMapper get() {
 		// Each call asks the provider for an ArticleEntityMapper, which in turn pulls its own
 		// VideoEntityMapper through its factory.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				articleListEntityMapperMembersInjector,
 				new ArticleListEntityMapper(listItemMapperProvider.get()));
 	}

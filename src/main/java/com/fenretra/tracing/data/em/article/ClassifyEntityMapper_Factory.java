@@ -19,7 +19,7 @@ public final class ClassifyEntityMapper_Factory implements Factory<ClassifyEntit
 	@Override
 	public ClassifyEntityMapper get() {
 		// A new mapper is made on every get().
-		return MembersInjectors.a(classifyEntityMapperMembersInjector, new ClassifyEntityMapper());
+		return MembersInjectors.injectMembers(classifyEntityMapperMembersInjector, new ClassifyEntityMapper());
 	}
 
 	public static Factory<ClassifyEntityMapper> create(

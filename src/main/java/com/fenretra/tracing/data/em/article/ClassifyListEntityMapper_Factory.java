@@ -25,7 +25,7 @@ public final class ClassifyListEntityMapper_Factory implements Factory<ClassifyL
 	public ClassifyListEntityMapper get() {
 		// listItemMapperProvider.get() runs on every call, so sharing of the item mapper is left
 		// to that provider's binding.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				classifyListEntityMapperMembersInjector,
 				new ClassifyListEntityMapper(listItemMapperProvider.get()));
 	}

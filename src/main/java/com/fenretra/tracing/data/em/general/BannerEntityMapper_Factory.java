@@ -18,7 +18,7 @@ public final class BannerEntityMapper_Factory implements Factory<BannerEntityMap
 	@Override
 	public BannerEntityMapper get() {
 		// Each get() returns a new instance.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				bannerEntityMapperMembersInjector, new BannerEntityMapper());
 	}
 

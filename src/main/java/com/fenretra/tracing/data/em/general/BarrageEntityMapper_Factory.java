@@ -19,7 +19,7 @@ public final class BarrageEntityMapper_Factory implements Factory<BarrageEntityM
 	@Override
 	public BarrageEntityMapper get() {
 		// No caching: a new mapper is built per call.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				barrageEntityMapperMembersInjector, new BarrageEntityMapper());
 	}
 

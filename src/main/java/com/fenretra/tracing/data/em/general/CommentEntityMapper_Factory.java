@@ -18,7 +18,7 @@ public final class CommentEntityMapper_Factory implements Factory<CommentEntityM
 	@Override
 	public CommentEntityMapper get() {
 		// Every get() makes a new instance.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				commentEntityMapperMembersInjector, new CommentEntityMapper());
 	}
 

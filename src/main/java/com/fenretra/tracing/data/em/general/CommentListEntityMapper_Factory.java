@@ -24,7 +24,7 @@ public final class CommentListEntityMapper_Factory implements Factory<CommentLis
 	@Override
 	public CommentListEntityMapper get() {
 		// The item mapper is fetched from the provider on every call.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				commentListEntityMapperMembersInjector,
 				new CommentListEntityMapper(listItemMapperProvider.get()));
 	}

@@ -27,7 +27,7 @@ public final class ConfigurationEntityMapper_Factory implements Factory<Configur
 	public ConfigurationEntityMapper get() {
 		// shareMapperProvider.get() runs once per get(), so sharing of the share mapper is left to
 		// the provider's binding.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				configurationEntityMapperMembersInjector,
 				new ConfigurationEntityMapper(shareMapperProvider.get()));
 	}

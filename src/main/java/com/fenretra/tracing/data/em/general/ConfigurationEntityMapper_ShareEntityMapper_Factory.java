@@ -23,7 +23,7 @@ public final class ConfigurationEntityMapper_ShareEntityMapper_Factory
 	public ShareEntityMapper get() {
 		// The nested class is built directly with no outer instance, and a fresh one is made on
 		// each call.
-		return MembersInjectors.a(
+		return MembersInjectors.injectMembers(
 				shareEntityMapperMembersInjector, new ShareEntityMapper());
 	}
 

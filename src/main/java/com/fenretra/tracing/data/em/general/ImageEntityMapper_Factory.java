@@ -20,7 +20,7 @@ public final class ImageEntityMapper_Factory implements Factory<ImageEntityMappe
   public ImageEntityMapper get() {
     // Each call builds a new mapper and returns whatever MembersInjectors.a yields for it with the
     // stored injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         imageEntityMapperMembersInjector, new ImageEntityMapper());
   }
 

@@ -19,7 +19,7 @@ public final class MainHomeTabEntityMapper_Factory implements Factory<MainHomeTa
   @Override
   public MainHomeTabEntityMapper get() {
     // Each call builds a new mapper and hands it, with the stored injector, to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         mainHomeTabEntityMapperMembersInjector, new MainHomeTabEntityMapper());
   }
 

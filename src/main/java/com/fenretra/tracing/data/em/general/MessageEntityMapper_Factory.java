@@ -19,7 +19,7 @@ public final class MessageEntityMapper_Factory implements Factory<MessageEntityM
   @Override
   public MessageEntityMapper get() {
     // Each call creates a new mapper and passes it with the stored injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         messageEntityMapperMembersInjector, new MessageEntityMapper());
   }
 

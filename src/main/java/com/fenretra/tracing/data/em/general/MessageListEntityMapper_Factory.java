@@ -26,7 +26,7 @@ public final class MessageListEntityMapper_Factory implements Factory<MessageLis
   public MessageListEntityMapper get() {
     // The item mapper is fetched from its provider on every call, so each new list mapper gets
     // whatever that provider returns at that moment.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         messageListEntityMapperMembersInjector,
         new MessageListEntityMapper(listItemMapperProvider.get()));
   }

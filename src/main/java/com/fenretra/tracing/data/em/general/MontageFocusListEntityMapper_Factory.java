@@ -39,7 +39,7 @@ public final class MontageFocusListEntityMapper_Factory
   public MontageFocusListEntityMapper get() {
     // Each call fetches both dependencies from their providers and builds a new mapper. The
     // argument order must match the mapper constructor's parameter order.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFocusListEntityMapperMembersInjector,
         new MontageFocusListEntityMapper(
             mapperProvider.get(), montageFancyGroupEntityMapperProvider.get()));

@@ -19,7 +19,7 @@ public final class PlaceEntityMapper_Factory implements Factory<PlaceEntityMappe
   @Override
   public PlaceEntityMapper get() {
     // Each call constructs a new mapper and returns what MembersInjectors.a gives for it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         placeEntityMapperMembersInjector, new PlaceEntityMapper());
   }
 

@@ -20,7 +20,7 @@ public final class SearchArchivesEntityMapper_Factory
   @Override
   public SearchArchivesEntityMapper get() {
     // Each call builds a new mapper and passes it with the stored injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         searchArchivesEntityMapperMembersInjector, new SearchArchivesEntityMapper());
   }
 

@@ -43,7 +43,7 @@ public final class SearchListEntityMapper_Factory implements Factory<SearchListE
     // Each call fetches all three dependencies from their providers and builds a new mapper. The
     // argument order must match the SearchListEntityMapper constructor, since the three types
     // differ.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         searchListEntityMapperMembersInjector,
         new SearchListEntityMapper(
             listItemMapperProvider.get(),

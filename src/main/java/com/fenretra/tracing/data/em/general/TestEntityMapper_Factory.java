@@ -19,7 +19,7 @@ public final class TestEntityMapper_Factory implements Factory<TestEntityMapper>
   public TestEntityMapper get() {
     // Each call constructs a new TestEntityMapper and returns what MembersInjectors.a yields for
     // it.
-    return MembersInjectors.a(testEntityMapperMembersInjector, new TestEntityMapper());
+    return MembersInjectors.injectMembers(testEntityMapperMembersInjector, new TestEntityMapper());
   }
 
   public static Factory<TestEntityMapper> create(

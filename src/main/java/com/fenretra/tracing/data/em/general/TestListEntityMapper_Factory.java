@@ -26,7 +26,7 @@ public final class TestListEntityMapper_Factory implements Factory<TestListEntit
   public TestListEntityMapper get() {
     // The item mapper is taken from its provider on every call, so each new list mapper gets the
     // provider's current result.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         testListEntityMapperMembersInjector,
         new TestListEntityMapper(listItemMapperProvider.get()));
   }

@@ -20,7 +20,7 @@ public final class VersionEntityMapper_Factory implements Factory<VersionEntityM
   public VersionEntityMapper get() {
     // The new mapper is passed with the stored members injector to MembersInjectors.a, and that
     // call's result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         versionEntityMapperMembersInjector, new VersionEntityMapper());
   }
 

@@ -19,7 +19,7 @@ public final class VideoEntityMapper_Factory implements Factory<VideoEntityMappe
   @Override
   public VideoEntityMapper get() {
     // The new mapper and the injector go to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         videoEntityMapperMembersInjector, new VideoEntityMapper());
   }
 

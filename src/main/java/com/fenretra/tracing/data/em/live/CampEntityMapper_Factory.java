@@ -18,7 +18,7 @@ public final class CampEntityMapper_Factory implements Factory<CampEntityMapper>
   @Override
   public CampEntityMapper get() {
     // The new mapper is handed with the injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         campEntityMapperMembersInjector, new CampEntityMapper());
   }
 

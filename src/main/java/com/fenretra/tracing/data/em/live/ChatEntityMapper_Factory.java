@@ -18,7 +18,7 @@ public final class ChatEntityMapper_Factory implements Factory<ChatEntityMapper>
   @Override
   public ChatEntityMapper get() {
     // The new mapper and the injector are passed to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatEntityMapperMembersInjector, new ChatEntityMapper());
   }
 

@@ -26,7 +26,7 @@ public final class ChatListEntityMapper_Factory implements Factory<ChatListEntit
   public ChatListEntityMapper get() {
     // The provider is asked for a ChatEntityMapper on every get, before the list mapper is built.
     // The pair then goes to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatListEntityMapperMembersInjector,
         new ChatListEntityMapper(listItemMapperProvider.get()));
   }

@@ -18,7 +18,7 @@ public final class ChatRoomEntityMapper_Factory implements Factory<ChatRoomEntit
   @Override
   public ChatRoomEntityMapper get() {
     // The new mapper and the stored injector go to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatRoomEntityMapperMembersInjector, new ChatRoomEntityMapper());
   }
 

@@ -20,7 +20,7 @@ public final class ChatRoomRemindEntityMapper_Factory implements Factory<ChatRoo
   public ChatRoomRemindEntityMapper get() {
     // The fresh mapper and the injector are passed to MembersInjectors.a, and that result is
     // returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatRoomRemindEntityMapperMembersInjector, new ChatRoomRemindEntityMapper());
   }
 

@@ -19,7 +19,7 @@ public final class ChatUserEntityMapper_Factory implements Factory<ChatUserEntit
   @Override
   public ChatUserEntityMapper get() {
     // The new mapper and the injector are handed to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatUserEntityMapperMembersInjector, new ChatUserEntityMapper());
   }
 

@@ -18,7 +18,7 @@ public final class HotLiveEntityMapper_Factory implements Factory<HotLiveEntityM
   @Override
   public HotLiveEntityMapper get() {
     // The fresh mapper and the stored injector go to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         hotLiveEntityMapperMembersInjector, new HotLiveEntityMapper());
   }
 

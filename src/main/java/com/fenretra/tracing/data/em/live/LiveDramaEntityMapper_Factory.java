@@ -19,7 +19,7 @@ public final class LiveDramaEntityMapper_Factory implements Factory<LiveDramaEnt
   public LiveDramaEntityMapper get() {
     // The new mapper and the injector are passed to MembersInjectors.a, and its result is
     // returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveDramaEntityMapperMembersInjector, new LiveDramaEntityMapper());
   }
 

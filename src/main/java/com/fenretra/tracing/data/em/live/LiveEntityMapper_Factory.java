@@ -26,7 +26,7 @@ public final class LiveEntityMapper_Factory implements Factory<LiveEntityMapper>
 
   @Override
   public LiveEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveEntityMapperMembersInjector, new LiveEntityMapper(videoEntityMapperProvider.get()));
   }
 

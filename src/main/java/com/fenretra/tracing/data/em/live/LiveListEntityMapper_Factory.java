@@ -26,7 +26,7 @@ public final class LiveListEntityMapper_Factory implements Factory<LiveListEntit
   public LiveListEntityMapper get() {
     // The item mapper is fetched before construction because the list mapper receives it only
     // through its constructor.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveListEntityMapperMembersInjector, new LiveListEntityMapper(listItemMapperProvider.get()));
   }
 

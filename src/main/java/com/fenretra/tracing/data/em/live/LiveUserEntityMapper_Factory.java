@@ -18,7 +18,7 @@ public final class LiveUserEntityMapper_Factory implements Factory<LiveUserEntit
 
   @Override
   public LiveUserEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveUserEntityMapperMembersInjector, new LiveUserEntityMapper());
   }
 

@@ -18,7 +18,7 @@ public final class CategoryEntityMapper_Factory implements Factory<CategoryEntit
 
   @Override
   public CategoryEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         categoryEntityMapperMembersInjector, new CategoryEntityMapper());
   }
 

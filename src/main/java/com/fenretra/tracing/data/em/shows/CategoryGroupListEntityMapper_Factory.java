@@ -25,7 +25,7 @@ public final class CategoryGroupListEntityMapper_Factory implements Factory<Cate
 
   @Override
   public CategoryGroupListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         categoryGroupListEntityMapperMembersInjector, new CategoryGroupListEntityMapper(mapperProvider.get()));
   }
 

@@ -27,7 +27,7 @@ public final class DramaEntityMapper_Factory implements Factory<DramaEntityMappe
 
   @Override
   public DramaEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dramaEntityMapperMembersInjector, new DramaEntityMapper(videoMapperProvider.get()));
   }
 

@@ -25,7 +25,7 @@ public final class DramaListEntityMapper_Factory implements Factory<DramaListEnt
 
   @Override
   public DramaListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dramaListEntityMapperMembersInjector, new DramaListEntityMapper(listItemMapperProvider.get()));
   }
 

@@ -26,7 +26,7 @@ public final class MontageEntityMapper_Factory implements Factory<MontageEntityM
 
   @Override
   public MontageEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageEntityMapperMembersInjector, new MontageEntityMapper(mapperProvider.get()));
   }
 

@@ -24,7 +24,7 @@ public final class MontageFancyGroupEntityMapper_Factory implements Factory<Mont
 
   @Override
   public MontageFancyGroupEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFancyGroupEntityMapperMembersInjector, new MontageFancyGroupEntityMapper(mapperProvider.get()));
   }
 

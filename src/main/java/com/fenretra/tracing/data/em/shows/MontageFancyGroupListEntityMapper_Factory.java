@@ -25,7 +25,7 @@ public final class MontageFancyGroupListEntityMapper_Factory implements Factory<
 
   @Override
   public MontageFancyGroupListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFancyGroupListEntityMapperMembersInjector, new MontageFancyGroupListEntityMapper(mapperProvider.get()));
   }
 

@@ -37,7 +37,7 @@ public final class MontageGroupEntityMapper_Factory implements Factory<MontageGr
   public MontageGroupEntityMapper get() {
     // The mapper is fully constructed with its three dependencies before it is passed, with the
     // members injector, to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageGroupEntityMapperMembersInjector,
         new MontageGroupEntityMapper(
             mapperProvider.get(), barrageMapperProvider.get(), videoMapperProvider.get()));

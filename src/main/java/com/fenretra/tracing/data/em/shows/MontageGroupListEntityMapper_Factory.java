@@ -27,7 +27,7 @@ public final class MontageGroupListEntityMapper_Factory implements Factory<Monta
   public MontageGroupListEntityMapper get() {
     // The instance is constructed first and then passed, with the members injector, to
     // MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageGroupListEntityMapperMembersInjector,
         new MontageGroupListEntityMapper(mapperProvider.get()));
   }

@@ -28,7 +28,7 @@ public final class MontageVarietyEntityMapper_Factory
   public MontageVarietyEntityMapper get() {
     // Construction comes before the hand-off to MembersInjectors.a along with the members
     // injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageVarietyEntityMapperMembersInjector,
         new MontageVarietyEntityMapper(mapperProvider.get()));
   }

@@ -19,7 +19,7 @@ public final class PlayerEntityMapper_Factory implements Factory<PlayerEntityMap
   @Override
   public PlayerEntityMapper get() {
     // A new mapper is created on every call and passed with the members injector.
-    return MembersInjectors.a(playerEntityMapperMembersInjector, new PlayerEntityMapper());
+    return MembersInjectors.injectMembers(playerEntityMapperMembersInjector, new PlayerEntityMapper());
   }
 
   public static Factory<PlayerEntityMapper> create(

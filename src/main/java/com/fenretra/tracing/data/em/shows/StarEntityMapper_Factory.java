@@ -19,7 +19,7 @@ public final class StarEntityMapper_Factory implements Factory<StarEntityMapper>
   @Override
   public StarEntityMapper get() {
     // A new mapper is created on every call.
-    return MembersInjectors.a(starEntityMapperMembersInjector, new StarEntityMapper());
+    return MembersInjectors.injectMembers(starEntityMapperMembersInjector, new StarEntityMapper());
   }
 
   public static Factory<StarEntityMapper> create(

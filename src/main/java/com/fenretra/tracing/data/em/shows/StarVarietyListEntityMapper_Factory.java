@@ -29,7 +29,7 @@ public final class StarVarietyListEntityMapper_Factory
   public StarVarietyListEntityMapper get() {
     // The variety mapper is obtained and the instance constructed before it is passed to
     // MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         starVarietyListEntityMapperMembersInjector,
         new StarVarietyListEntityMapper(mapperProvider.get()));
   }

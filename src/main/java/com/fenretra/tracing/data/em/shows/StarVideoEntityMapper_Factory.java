@@ -19,7 +19,7 @@ public final class StarVideoEntityMapper_Factory implements Factory<StarVideoEnt
   @Override
   public StarVideoEntityMapper get() {
     // A new mapper is created on every call and passed with the members injector.
-    return MembersInjectors.a(starVideoEntityMapperMembersInjector, new StarVideoEntityMapper());
+    return MembersInjectors.injectMembers(starVideoEntityMapperMembersInjector, new StarVideoEntityMapper());
   }
 
   public static Factory<StarVideoEntityMapper> create(

@@ -31,7 +31,7 @@ public final class StarVideoListEntityMapper_Factory
   @Override
   public StarVideoListEntityMapper get() {
     // The instance is constructed with the item mapper before it is passed to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         starVideoListEntityMapperMembersInjector,
         new StarVideoListEntityMapper(listItemMapperProvider.get()));
   }

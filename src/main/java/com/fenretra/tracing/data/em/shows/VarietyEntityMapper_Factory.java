@@ -45,7 +45,7 @@ public final class VarietyEntityMapper_Factory implements Factory<VarietyEntityM
     // Every call builds a new VarietyEntityMapper, with provider results in the constructor's
     // parameter order. It then returns what MembersInjectors.a gives back for that instance and
     // the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyEntityMapperMembersInjector,
         new VarietyEntityMapper(
             playerMapperProvider.get(),

@@ -26,7 +26,7 @@ public final class VarietyListEntityMapper_Factory
   public VarietyListEntityMapper get() {
     // A new list mapper is built on every call, so this factory never hands out a shared instance.
     // The result goes through MembersInjectors.a with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyListEntityMapperMembersInjector,
         new VarietyListEntityMapper(listItemMapperProvider.get()));
   }

@@ -30,7 +30,7 @@ public final class VarietyPlatformRankListEntityMapper_Factory
   public VarietyPlatformRankListEntityMapper get() {
     // Each call creates a new mapper with a VarietyEntityMapper taken from the provider. That
     // instance goes with the members injector to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyPlatformRankListEntityMapperMembersInjector,
         new VarietyPlatformRankListEntityMapper(mapperProvider.get()));
   }

@@ -19,7 +19,7 @@ public final class ContentEntityMapper_Factory
   @Override
   public ContentEntityMapper get() {
     // Builds a new mapper per call and returns the MembersInjectors.a result for it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         contentEntityMapperMembersInjector, new ContentEntityMapper());
   }
 

@@ -19,7 +19,7 @@ public final class IdentityEditorMapper_Factory
   @Override
   public IdentityEditorMapper get() {
     // Each call makes a new mapper and returns the MembersInjectors.a result for it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         identityEditorMapperMembersInjector, new IdentityEditorMapper());
   }
 

@@ -19,7 +19,7 @@ public final class OptionEditorMapper_Factory
   @Override
   public OptionEditorMapper get() {
     // Each call makes a new mapper and returns the MembersInjectors.a result for it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         optionEditorMapperMembersInjector, new OptionEditorMapper());
   }
 

@@ -29,7 +29,7 @@ public final class OptionEntityMapper_Factory
   public OptionEntityMapper get() {
     // Each call makes a new mapper with a freshly provided ImageEntityMapper and returns the
     // MembersInjectors.a result.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         optionEntityMapperMembersInjector, new OptionEntityMapper(mapperProvider.get()));
   }
 

@@ -19,7 +19,7 @@ public final class RandomEntityMapper_Factory
   @Override
   public RandomEntityMapper get() {
     // Each call makes a new mapper and returns the MembersInjectors.a result for it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         randomEntityMapperMembersInjector, new RandomEntityMapper());
   }
 

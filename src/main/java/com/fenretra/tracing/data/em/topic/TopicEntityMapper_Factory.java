@@ -33,7 +33,7 @@ public final class TopicEntityMapper_Factory
   public TopicEntityMapper get() {
     // Provider results go in the constructor's order, variety before drama. Each call makes a new
     // mapper and returns the MembersInjectors.a result.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicEntityMapperMembersInjector,
         new TopicEntityMapper(varietyMapperProvider.get(), dramaMapperProvider.get()));
   }

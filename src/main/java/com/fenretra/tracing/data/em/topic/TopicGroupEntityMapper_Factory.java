@@ -29,7 +29,7 @@ public final class TopicGroupEntityMapper_Factory
   public TopicGroupEntityMapper get() {
     // Each call makes a new group mapper with a freshly provided VarietyEntityMapper and returns
     // the MembersInjectors.a result.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicGroupEntityMapperMembersInjector,
         new TopicGroupEntityMapper(mapperProvider.get()));
   }

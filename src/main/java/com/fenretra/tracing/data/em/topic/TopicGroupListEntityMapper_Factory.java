@@ -28,7 +28,7 @@ public final class TopicGroupListEntityMapper_Factory implements Factory<TopicGr
    */
   @Override
   public TopicGroupListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicGroupListEntityMapperMembersInjector,
         new TopicGroupListEntityMapper(listItemMapperProvider.get()));
   }

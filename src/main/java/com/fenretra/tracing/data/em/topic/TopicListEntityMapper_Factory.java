@@ -32,7 +32,7 @@ public final class TopicListEntityMapper_Factory implements Factory<TopicListEnt
    */
   @Override
   public TopicListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicListEntityMapperMembersInjector,
         new TopicListEntityMapper(listItemMapperProvider.get(), randomMapperProvider.get()));
   }

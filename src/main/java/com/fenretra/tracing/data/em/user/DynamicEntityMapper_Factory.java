@@ -30,7 +30,7 @@ public final class DynamicEntityMapper_Factory implements Factory<DynamicEntityM
    */
   @Override
   public DynamicEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dynamicEntityMapperMembersInjector, new DynamicEntityMapper(mapperProvider.get()));
   }
 

@@ -27,7 +27,7 @@ public final class DynamicListEntityMapper_Factory implements Factory<DynamicLis
    */
   @Override
   public DynamicListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dynamicListEntityMapperMembersInjector,
         new DynamicListEntityMapper(listItemMapperProvider.get()));
   }

@@ -22,7 +22,7 @@ public final class IdentityEntityMapper_Factory implements Factory<IdentityEntit
    */
   @Override
   public IdentityEntityMapper get() {
-    return MembersInjectors.a(identityEntityMapperMembersInjector, new IdentityEntityMapper());
+    return MembersInjectors.injectMembers(identityEntityMapperMembersInjector, new IdentityEntityMapper());
   }
 
   public static Factory<IdentityEntityMapper> create(

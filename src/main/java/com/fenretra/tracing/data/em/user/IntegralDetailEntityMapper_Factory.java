@@ -21,7 +21,7 @@ public final class IntegralDetailEntityMapper_Factory implements Factory<Integra
    */
   @Override
   public IntegralDetailEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         integralDetailEntityMapperMembersInjector, new IntegralDetailEntityMapper());
   }
 

@@ -29,7 +29,7 @@ public final class IntegralDetailListEntityMapper_Factory implements Factory<Int
    */
   @Override
   public IntegralDetailListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         integralDetailListEntityMapperMembersInjector,
         new IntegralDetailListEntityMapper(listItemMapperProvider.get()));
   }

@@ -20,7 +20,7 @@ public final class IntegralTaskEntityMapper_Factory implements Factory<IntegralT
    */
   @Override
   public IntegralTaskEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         integralTaskEntityMapperMembersInjector, new IntegralTaskEntityMapper());
   }
 

@@ -21,7 +21,7 @@ public final class UserBindEntityMapper_Factory implements Factory<UserBindEntit
    */
   @Override
   public UserBindEntityMapper get() {
-    return MembersInjectors.a(userBindEntityMapperMembersInjector, new UserBindEntityMapper());
+    return MembersInjectors.injectMembers(userBindEntityMapperMembersInjector, new UserBindEntityMapper());
   }
 
   public static Factory<UserBindEntityMapper> create(

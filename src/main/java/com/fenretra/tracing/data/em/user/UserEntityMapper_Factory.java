@@ -27,7 +27,7 @@ public final class UserEntityMapper_Factory implements Factory<UserEntityMapper>
    */
   @Override
   public UserEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userEntityMapperMembersInjector, new UserEntityMapper(mapperProvider.get()));
   }
 

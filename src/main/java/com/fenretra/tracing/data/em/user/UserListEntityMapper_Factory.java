@@ -27,7 +27,7 @@ public final class UserListEntityMapper_Factory implements Factory<UserListEntit
    */
   @Override
   public UserListEntityMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userListEntityMapperMembersInjector,
         new UserListEntityMapper(listItemMapperProvider.get()));
   }

@@ -18,7 +18,7 @@ public final class UserRecordEntityMapper_Factory implements Factory<UserRecordE
 
   @Override
   public UserRecordEntityMapper get() {
-    return MembersInjectors.a(userRecordEntityMapperMembersInjector, new UserRecordEntityMapper());
+    return MembersInjectors.injectMembers(userRecordEntityMapperMembersInjector, new UserRecordEntityMapper());
   }
 
   public static Factory<UserRecordEntityMapper> create(

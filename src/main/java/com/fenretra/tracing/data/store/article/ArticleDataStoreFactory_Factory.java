@@ -32,7 +32,7 @@ public final class ArticleDataStoreFactory_Factory implements Factory<ArticleDat
   public ArticleDataStoreFactory get() {
     // Every call constructs a new instance and passes it with the members injector to
     // MembersInjectors.a. This class keeps no instance, so @Singleton is not enforced here.
-    return MembersInjectors.a(articleDataStoreFactoryMembersInjector, new ArticleDataStoreFactory(contextProvider.get(), apiDataStoreProvider.get(), cacheDataStoreProvider.get()));
+    return MembersInjectors.injectMembers(articleDataStoreFactoryMembersInjector, new ArticleDataStoreFactory(contextProvider.get(), apiDataStoreProvider.get(), cacheDataStoreProvider.get()));
   }
 
   public static Factory<ArticleDataStoreFactory> create(MembersInjector<ArticleDataStoreFactory> articleDataStoreFactoryMembersInjector, Provider<Context> contextProvider, Provider<NetArticleDataStoreImpl> apiDataStoreProvider, Provider<CacheArticleDataStoreImpl> cacheDataStoreProvider) {

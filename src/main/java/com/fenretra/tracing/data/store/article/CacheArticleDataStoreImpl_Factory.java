@@ -25,7 +25,7 @@ public final class CacheArticleDataStoreImpl_Factory implements Factory<CacheArt
   public CacheArticleDataStoreImpl get() {
     // Each call builds a new instance even though the class is marked @Singleton. This factory
     // holds no instance itself.
-    return MembersInjectors.a(cacheArticleDataStoreImplMembersInjector, new CacheArticleDataStoreImpl(cacheProvider.get()));
+    return MembersInjectors.injectMembers(cacheArticleDataStoreImplMembersInjector, new CacheArticleDataStoreImpl(cacheProvider.get()));
   }
 
   public static Factory<CacheArticleDataStoreImpl> create(MembersInjector<CacheArticleDataStoreImpl> cacheArticleDataStoreImplMembersInjector, Provider<IArticleCache> cacheProvider) {

@@ -90,7 +90,7 @@ class NetArticleDataStoreImpl extends NetDataStoreImpl2<IArticleNet, IArticleCac
     public Observable<CommentListEntity> commentList(Listable listable) {
         // Each fetched comment list is saved under the same listable that requested it, which is
         // the key CacheArticleDataStoreImpl.commentList reads back with.
-        return getService().commentList(listable).b((Action1<CommentListEntity>) entity->{
+        return getService().commentList(listable).doOnNext((Action1<CommentListEntity>) entity->{
             getCache().saveCommentList(entity,listable);
         });
     }
@@ -114,7 +114,7 @@ class NetArticleDataStoreImpl extends NetDataStoreImpl2<IArticleNet, IArticleCac
     public Observable<List<ArticleEntity>> recommendList(Listable listable) {
         // Same caching as commentList: the fetched list is stored with its listable for
         // CacheArticleDataStoreImpl.recommendList to read.
-        return getService().recommendList(listable).b((Action1<List<ArticleEntity>>) list->{
+        return getService().recommendList(listable).doOnNext((Action1<List<ArticleEntity>>) list->{
             getCache().saveRecommendList(list,listable);
         });
     }

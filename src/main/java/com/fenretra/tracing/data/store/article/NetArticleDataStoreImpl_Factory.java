@@ -30,7 +30,7 @@ public final class NetArticleDataStoreImpl_Factory implements Factory<NetArticle
   public NetArticleDataStoreImpl get() {
     // The service comes before the cache, in the constructor's order. Each call builds a new
     // instance, so this factory alone does not apply @Singleton.
-    return MembersInjectors.a(netArticleDataStoreImplMembersInjector, new NetArticleDataStoreImpl(serviceProvider.get(), cacheProvider.get()));
+    return MembersInjectors.injectMembers(netArticleDataStoreImplMembersInjector, new NetArticleDataStoreImpl(serviceProvider.get(), cacheProvider.get()));
   }
 
   public static Factory<NetArticleDataStoreImpl> create(MembersInjector<NetArticleDataStoreImpl> netArticleDataStoreImplMembersInjector, Provider<IArticleNet> serviceProvider, Provider<IArticleCache> cacheProvider) {

@@ -28,7 +28,7 @@ public final class CacheGeneralDataStoreImpl_Factory implements Factory<CacheGen
   public CacheGeneralDataStoreImpl get() {
     // The store is constructed first. It is then passed, together with the members injector, to
     // MembersInjectors.a, and that call's result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         cacheGeneralDataStoreImplMembersInjector,
         new CacheGeneralDataStoreImpl(cacheProvider.get()));
   }

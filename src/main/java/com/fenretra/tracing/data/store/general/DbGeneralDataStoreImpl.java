@@ -162,7 +162,7 @@ public class DbGeneralDataStoreImpl extends DbDataStoreImpl<IGeneralDb> implemen
     @Override
     public Observable<TestListEntity> testList(Listable listable) {
         // wraps the stored test items into a list entity
-        return getDb().getTestList().d(testInfoEntities -> {
+        return getDb().getTestList().map(testInfoEntities -> {
             // Each call of the lambda builds a new TestListEntity, so two emissions never share
             // one entity object.
             TestListEntity entity = new TestListEntity();

@@ -28,7 +28,7 @@ public final class DbGeneralDataStoreImpl_Factory implements Factory<DbGeneralDa
   public DbGeneralDataStoreImpl get() {
     // The store is constructed first. It is then passed, together with the members injector, to
     // MembersInjectors.a, and that call's result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dbGeneralDataStoreImplMembersInjector, new DbGeneralDataStoreImpl(dbProvider.get()));
   }
 

@@ -41,7 +41,7 @@ public final class GeneralDataStoreFactory_Factory implements Factory<GeneralDat
     // Providers are read in constructor order: context, net, cache. Because the net and cache
     // store classes differ, swapping them would not compile. The built factory is then passed with
     // the members injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         generalDataStoreFactoryMembersInjector,
         new GeneralDataStoreFactory(
             contextProvider.get(), apiDataStoreProvider.get(), cacheDataStoreProvider.get()));

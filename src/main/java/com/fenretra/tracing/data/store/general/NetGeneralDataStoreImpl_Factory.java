@@ -37,7 +37,7 @@ public final class NetGeneralDataStoreImpl_Factory
     // Java evaluates arguments left to right, so the service provider is read before the cache
     // provider. The new store is then handed to MembersInjectors.a together with the members
     // injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         netGeneralDataStoreImplMembersInjector,
         new NetGeneralDataStoreImpl(serviceProvider.get(), cacheProvider.get()));
   }

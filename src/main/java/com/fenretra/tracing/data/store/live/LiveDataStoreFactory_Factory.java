@@ -32,7 +32,7 @@ public final class LiveDataStoreFactory_Factory
   public LiveDataStoreFactory get() {
     // A new LiveDataStoreFactory is built on every get(). The @Singleton scope is not applied by
     // this factory, so any caching must happen in whatever wraps it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveDataStoreFactoryMembersInjector,
         new LiveDataStoreFactory(contextProvider.get(), apiDataStoreProvider.get()));
   }

@@ -28,7 +28,7 @@ public final class NetLiveDataStoreImpl_Factory
   @Override
   public NetLiveDataStoreImpl get() {
     // The provider is read once for each get(), and every call builds a new store.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         netLiveDataStoreImplMembersInjector, new NetLiveDataStoreImpl(serviceProvider.get()));
   }
 

@@ -31,7 +31,7 @@ public final class CacheShowsDataStoreImpl_Factory implements Factory<CacheShows
   @Override
   public CacheShowsDataStoreImpl get() {
     // A new instance and a fresh cacheProvider.get() on every call; this factory caches nothing.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         cacheShowsDataStoreImplMembersInjector, new CacheShowsDataStoreImpl(cacheProvider.get()));
   }
 

@@ -28,7 +28,7 @@ public final class NetShowsDataStoreImpl_Factory implements Factory<NetShowsData
   public NetShowsDataStoreImpl get() {
     // The new instance and the members injector are passed to MembersInjectors.a, and its result
     // is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         netShowsDataStoreImplMembersInjector, new NetShowsDataStoreImpl(serviceProvider.get()));
   }
 

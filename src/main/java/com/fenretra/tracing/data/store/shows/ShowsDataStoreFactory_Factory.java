@@ -33,7 +33,7 @@ public final class ShowsDataStoreFactory_Factory
   public ShowsDataStoreFactory get() {
     // The context provider is queried before the network store provider, in constructor argument
     // order.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         showsDataStoreFactoryMembersInjector,
         new ShowsDataStoreFactory(contextProvider.get(), apiDataStoreProvider.get()));
   }

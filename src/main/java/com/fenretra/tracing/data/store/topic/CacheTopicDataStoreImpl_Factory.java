@@ -29,7 +29,7 @@ public final class CacheTopicDataStoreImpl_Factory implements Factory<CacheTopic
   public CacheTopicDataStoreImpl get() {
     // The cache is taken from its provider on each call. The new store is then passed with the
     // members injector to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         cacheTopicDataStoreImplMembersInjector, new CacheTopicDataStoreImpl(cacheProvider.get()));
   }
 

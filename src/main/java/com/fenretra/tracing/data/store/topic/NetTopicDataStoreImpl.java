@@ -43,7 +43,7 @@ class NetTopicDataStoreImpl extends NetDataStoreImpl2<ITopicNet, ITopicCache> im
         // Both getCache().defaultCover() and getService().defaultCover() are called every time
         // this method runs. The service stream is built as an argument before anything subscribes.
         return getCache().defaultCover()
-                .c(getService().defaultCover());
+                .concatWith(getService().defaultCover());
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class NetTopicDataStoreImpl_Factory implements Factory<NetTopicData
     // Arguments follow the constructor order: service first, then cache. The types differ, so
     // swapping them would not compile. The new store goes with the members injector to
     // MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         netTopicDataStoreImplMembersInjector,
         new NetTopicDataStoreImpl(serviceProvider.get(), cacheProvider.get()));
   }

@@ -32,7 +32,7 @@ public final class TopicDataStoreFactory_Factory implements Factory<TopicDataSto
   public TopicDataStoreFactory get() {
     // Providers are read in constructor order, context before network store. The new factory is
     // passed with the members injector to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicDataStoreFactoryMembersInjector,
         new TopicDataStoreFactory(contextProvider.get(), apiDataStoreProvider.get()));
   }

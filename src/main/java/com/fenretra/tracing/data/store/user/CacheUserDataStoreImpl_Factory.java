@@ -28,7 +28,7 @@ public final class CacheUserDataStoreImpl_Factory implements Factory<CacheUserDa
   public CacheUserDataStoreImpl get() {
     // The fresh instance and the members injector both go to MembersInjectors.a, and its result is
     // what callers receive.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         cacheUserDataStoreImplMembersInjector, new CacheUserDataStoreImpl(cacheProvider.get()));
   }
 

@@ -61,14 +61,14 @@ class NetUserDataStoreImpl extends NetDataStoreImpl2<IUserNet, IUserCache> imple
     public Observable<UserEntity> login(final UserEditor editor) {
         // The function passed to d writes the editor's mobile onto the received entity and returns
         // that same object, not a copy.
-        return getService().login(editor).d(new Func1<UserEntity, UserEntity>() {
+        return getService().login(editor).map(new Func1<UserEntity, UserEntity>() {
             @Override
             public UserEntity call(UserEntity entity) {
                 entity.setMobile(editor.getMobile());
                 return entity;
             }
-        }).b((Action1<UserEntity>) UserControl.getInstance()::onLogin)
-        .b(new Action1<UserEntity>() {
+        }).doOnNext((Action1<UserEntity>) UserControl.getInstance()::onLogin)
+        .doOnNext(new Action1<UserEntity>() {
             @Override
             public void call(UserEntity entity) {
                 UserControl.getInstance().setPassword(editor.getPassword());
@@ -83,7 +83,7 @@ class NetUserDataStoreImpl extends NetDataStoreImpl2<IUserNet, IUserCache> imple
      */
     @Override
     public Observable<UserEntity> bindMobile(final PlatformLoginEditor editor) {
-        return getService().bindMobile(editor).b(new Action1<UserEntity>() {
+        return getService().bindMobile(editor).doOnNext(new Action1<UserEntity>() {
             @Override
             public void call(UserEntity entity) {
                 if (editor.isOverrideLogin() && entity != null && !FieldUtils.isEmpty(entity.getId())){
@@ -104,7 +104,7 @@ class NetUserDataStoreImpl extends NetDataStoreImpl2<IUserNet, IUserCache> imple
      */
     @Override
     public Observable<UserEntity> loginWithPlatform(final PlatformLoginEditor editor) {
-        return getService().loginWithPlatform(editor).b(new Action1<UserEntity>() {
+        return getService().loginWithPlatform(editor).doOnNext(new Action1<UserEntity>() {
             @Override
             public void call( UserEntity entity) {
                 if (editor.isPlatformLogin()){
@@ -146,7 +146,7 @@ class NetUserDataStoreImpl extends NetDataStoreImpl2<IUserNet, IUserCache> imple
     public Observable<UserEntity> detail() {
         // As in login, the cast fixes the method reference type, and UserControl.getInstance() is
         // resolved once when the chain is built.
-        return getService().detail().b((Action1<UserEntity>) UserControl.getInstance()::updateUser);
+        return getService().detail().doOnNext((Action1<UserEntity>) UserControl.getInstance()::updateUser);
     }
 
     @Override

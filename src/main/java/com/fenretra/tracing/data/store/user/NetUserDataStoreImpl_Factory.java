@@ -33,7 +33,7 @@ public final class NetUserDataStoreImpl_Factory implements Factory<NetUserDataSt
   public NetUserDataStoreImpl get() {
     // Providers are read in constructor order, service first, then cache. The new instance goes to
     // MembersInjectors.a together with the members injector, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         netUserDataStoreImplMembersInjector,
         new NetUserDataStoreImpl(serviceProvider.get(), cacheProvider.get()));
   }

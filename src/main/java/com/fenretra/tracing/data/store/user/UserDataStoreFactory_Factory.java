@@ -36,7 +36,7 @@ public final class UserDataStoreFactory_Factory implements Factory<UserDataStore
   public UserDataStoreFactory get() {
     // Providers are read in argument order: context, then network store, then cache store. Any
     // scoping of those stores depends on the providers passed in, not on this class.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userDataStoreFactoryMembersInjector,
         new UserDataStoreFactory(
             contextProvider.get(),

@@ -46,7 +46,7 @@ public final class ArticleCommentListUseCaseImpl_Factory
   public ArticleCommentListUseCaseImpl get() {
     // The arguments must follow the constructor's order: repository, then ThreadExecutor, then
     // PostExecutionThread. Each call constructs a new use case.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleCommentListUseCaseImplMembersInjector,
         new ArticleCommentListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -46,7 +46,7 @@ public final class ArticleCommentUseCaseImpl_Factory
   public ArticleCommentUseCaseImpl get() {
     // The arguments follow the constructor's order: repository, ThreadExecutor,
     // PostExecutionThread. No instance is reused between calls.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleCommentUseCaseImplMembersInjector,
         new ArticleCommentUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

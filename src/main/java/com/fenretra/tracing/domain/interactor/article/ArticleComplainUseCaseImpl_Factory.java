@@ -37,7 +37,7 @@ public final class ArticleComplainUseCaseImpl_Factory
 
   @Override
   public ArticleComplainUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleComplainUseCaseImplMembersInjector,
         new ArticleComplainUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -37,7 +37,7 @@ public final class ArticleDetailUseCaseImpl_Factory
 
   @Override
   public ArticleDetailUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleDetailUseCaseImplMembersInjector,
         new ArticleDetailUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

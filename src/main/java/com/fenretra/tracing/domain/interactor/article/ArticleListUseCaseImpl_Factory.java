@@ -39,7 +39,7 @@ public final class ArticleListUseCaseImpl_Factory implements Factory<ArticleList
     // The three providers are read in constructor order: repository, thread executor, then
     // post-execution thread. The new instance and the members injector go to MembersInjectors.a,
     // and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleListUseCaseImplMembersInjector,
         new ArticleListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -40,7 +40,7 @@ public final class ArticlePraiseUseCaseImpl_Factory implements Factory<ArticlePr
     // The three providers are read in constructor order: repository, thread executor, then
     // post-execution thread. The new instance and the members injector go to MembersInjectors.a,
     // and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articlePraiseUseCaseImplMembersInjector,
         new ArticlePraiseUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -44,7 +44,7 @@ public final class ArticleShareUseCaseImpl_Factory implements Factory<ArticleSha
   public ArticleShareUseCaseImpl get() {
     // The argument order matches the constructor: repository, ThreadExecutor, PostExecutionThread.
     // Every call returns a new instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleShareUseCaseImplMembersInjector,
         new ArticleShareUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -43,7 +43,7 @@ public final class ArticleVideoRecommendListUseCaseImpl_Factory
     // The three providers are read in constructor order: repository, thread executor, then
     // post-execution thread. The new instance and the members injector go to MembersInjectors.a,
     // and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleVideoRecommendListUseCaseImplMembersInjector,
         new ArticleVideoRecommendListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class BannerUseCaseImpl_Factory implements Factory<BannerUseCaseImp
   public BannerUseCaseImpl get() {
     // Each call asks every provider again and builds a fresh use case, so this factory caches
     // nothing. The new instance goes to MembersInjectors.a together with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         bannerUseCaseImplMembersInjector,
         new BannerUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

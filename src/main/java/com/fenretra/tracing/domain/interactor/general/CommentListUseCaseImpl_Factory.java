@@ -38,7 +38,7 @@ public final class CommentListUseCaseImpl_Factory implements Factory<CommentList
   public CommentListUseCaseImpl get() {
     // A new use case is built on every call, with each provider queried again. The result goes
     // through MembersInjectors.a with the stored injector before it is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commentListUseCaseImplMembersInjector,
         new CommentListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -37,7 +37,7 @@ public final class CommentUseCaseImpl_Factory implements Factory<CommentUseCaseI
   public CommentUseCaseImpl get() {
     // Nothing is cached. Every get() re-reads all three providers and constructs a new use case,
     // which is then handed to MembersInjectors.a with the injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commentUseCaseImplMembersInjector,
         new CommentUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

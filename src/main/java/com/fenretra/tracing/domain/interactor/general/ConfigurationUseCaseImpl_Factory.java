@@ -39,7 +39,7 @@ public final class ConfigurationUseCaseImpl_Factory implements Factory<Configura
     // Every call asks each provider again and creates a new instance, so two calls never share a
     // use case from this factory. The instance passes through MembersInjectors.a with the stored
     // injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         configurationUseCaseImplMembersInjector,
         new ConfigurationUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class FeedbackUseCaseImpl_Factory implements Factory<FeedbackUseCas
   public FeedbackUseCaseImpl get() {
     // A fresh use case is built on every call, with each provider queried anew. The result goes
     // through MembersInjectors.a with the stored injector before it is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         feedbackUseCaseImplMembersInjector,
         new FeedbackUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

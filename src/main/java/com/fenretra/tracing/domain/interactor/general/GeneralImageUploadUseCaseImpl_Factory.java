@@ -40,7 +40,7 @@ public final class GeneralImageUploadUseCaseImpl_Factory implements Factory<Gene
     // Nothing is reused between calls. Each get() re-reads the repository, thread executor and
     // post-execution thread providers and constructs a new use case. That use case is then passed
     // to MembersInjectors.a with the injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         generalImageUploadUseCaseImplMembersInjector,
         new GeneralImageUploadUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

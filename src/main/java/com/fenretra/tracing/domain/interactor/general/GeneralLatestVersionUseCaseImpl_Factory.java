@@ -41,7 +41,7 @@ public final class GeneralLatestVersionUseCaseImpl_Factory implements Factory<Ge
     // Every call queries all three providers again and builds a new use case, so this factory
     // holds no instance between calls. The new object passes through MembersInjectors.a with the
     // stored injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         generalLatestVersionUseCaseImplMembersInjector,
         new GeneralLatestVersionUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -41,7 +41,7 @@ public final class GeneralPlaceListUseCaseImpl_Factory implements Factory<Genera
    */
   @Override
   public GeneralPlaceListUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         generalPlaceListUseCaseImplMembersInjector,
         new GeneralPlaceListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

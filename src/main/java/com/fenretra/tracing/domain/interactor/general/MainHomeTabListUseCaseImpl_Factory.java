@@ -41,7 +41,7 @@ public final class MainHomeTabListUseCaseImpl_Factory implements Factory<MainHom
    */
   @Override
   public MainHomeTabListUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         mainHomeTabListUseCaseImplMembersInjector,
         new MainHomeTabListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -40,7 +40,7 @@ public final class MontageChangeUseCaseImpl_Factory implements Factory<MontageCh
    */
   @Override
   public MontageChangeUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageChangeUseCaseImplMembersInjector,
         new MontageChangeUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

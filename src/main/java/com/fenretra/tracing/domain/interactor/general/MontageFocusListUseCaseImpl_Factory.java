@@ -41,7 +41,7 @@ public final class MontageFocusListUseCaseImpl_Factory implements Factory<Montag
    */
   @Override
   public MontageFocusListUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFocusListUseCaseImplMembersInjector,
         new MontageFocusListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

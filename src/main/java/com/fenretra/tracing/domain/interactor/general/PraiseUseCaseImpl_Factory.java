@@ -41,7 +41,7 @@ public final class PraiseUseCaseImpl_Factory implements Factory<PraiseUseCaseImp
    */
   @Override
   public PraiseUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         praiseUseCaseImplMembersInjector,
         new PraiseUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

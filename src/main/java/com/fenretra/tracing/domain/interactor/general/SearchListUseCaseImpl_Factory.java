@@ -41,7 +41,7 @@ public final class SearchListUseCaseImpl_Factory implements Factory<SearchListUs
    */
   @Override
   public SearchListUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         searchListUseCaseImplMembersInjector,
         new SearchListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

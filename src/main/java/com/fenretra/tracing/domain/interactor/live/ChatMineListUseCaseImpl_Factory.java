@@ -38,7 +38,7 @@ public final class ChatMineListUseCaseImpl_Factory implements Factory<ChatMineLi
   public ChatMineListUseCaseImpl get() {
     // Arguments are evaluated left to right in the constructor's order: repository, executor, post
     // thread. A null provider fails here, not when the factory is created.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatMineListUseCaseImplMembersInjector,
         new ChatMineListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

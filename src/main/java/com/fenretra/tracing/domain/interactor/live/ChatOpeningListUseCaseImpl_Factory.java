@@ -38,7 +38,7 @@ public final class ChatOpeningListUseCaseImpl_Factory implements Factory<ChatOpe
   public ChatOpeningListUseCaseImpl get() {
     // The providers are read in constructor order: repository, executor, post thread. A null
     // provider or a null value from one surfaces here, at get(), not at create().
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatOpeningListUseCaseImplMembersInjector,
         new ChatOpeningListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

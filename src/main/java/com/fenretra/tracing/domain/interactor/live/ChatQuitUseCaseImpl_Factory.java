@@ -38,7 +38,7 @@ public final class ChatQuitUseCaseImpl_Factory implements Factory<ChatQuitUseCas
   public ChatQuitUseCaseImpl get() {
     // The argument order must match the constructor: repository, then ThreadExecutor, then
     // PostExecutionThread. A null provider is only detected when this line runs.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatQuitUseCaseImplMembersInjector,
         new ChatQuitUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

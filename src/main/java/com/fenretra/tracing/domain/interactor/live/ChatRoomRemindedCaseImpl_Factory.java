@@ -38,7 +38,7 @@ public final class ChatRoomRemindedCaseImpl_Factory implements Factory<ChatRoomR
   public ChatRoomRemindedCaseImpl get() {
     // Providers are queried left to right, matching the constructor: repository, executor, post
     // thread. A null provider fails at this point rather than at construction.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatRoomRemindedCaseImplMembersInjector,
         new ChatRoomRemindedCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class ChatRoomUseCaseImpl_Factory implements Factory<ChatRoomUseCas
   public ChatRoomUseCaseImpl get() {
     // The evaluation order follows the constructor parameters: repository, executor, post thread.
     // A null provider is noticed only here, when get() runs.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatRoomUseCaseImplMembersInjector,
         new ChatRoomUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

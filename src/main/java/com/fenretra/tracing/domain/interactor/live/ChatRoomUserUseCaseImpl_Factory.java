@@ -38,7 +38,7 @@ public final class ChatRoomUserUseCaseImpl_Factory implements Factory<ChatRoomUs
   public ChatRoomUserUseCaseImpl get() {
     // Arguments are read in constructor order: repository, ThreadExecutor, PostExecutionThread. If
     // any provider is null, the failure appears at this call, not at create().
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatRoomUserUseCaseImplMembersInjector,
         new ChatRoomUserUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

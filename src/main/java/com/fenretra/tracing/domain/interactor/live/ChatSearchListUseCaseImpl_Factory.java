@@ -39,7 +39,7 @@ public final class ChatSearchListUseCaseImpl_Factory implements Factory<ChatSear
     // The values are passed positionally: repository, then ThreadExecutor, then
     // PostExecutionThread, matching the constructor's parameter types. A null provider fails here
     // at get().
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatSearchListUseCaseImplMembersInjector,
         new ChatSearchListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -39,7 +39,7 @@ public final class ChatSendMsgUseCaseImpl_Factory implements Factory<ChatSendMsg
    * post order, so instances are never shared between calls.
    */
   @Override
-  public ChatSendMsgUseCaseImpl get() {    return MembersInjectors.a(
+  public ChatSendMsgUseCaseImpl get() {    return MembersInjectors.injectMembers(
         chatSendMsgUseCaseImplMembersInjector,
         new ChatSendMsgUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -35,7 +35,7 @@ public final class ChatVarietyListUseCaseImpl_Factory
    */
   @Override
   public ChatVarietyListUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         chatVarietyListUseCaseImplMembersInjector,
         new ChatVarietyListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -39,7 +39,7 @@ public final class HotLiveListUseCaseImpl_Factory implements Factory<HotLiveList
    * instance goes through MembersInjectors.a with the members injector before it is returned.
    */
   @Override
-  public HotLiveListUseCaseImpl get() {    return MembersInjectors.a(
+  public HotLiveListUseCaseImpl get() {    return MembersInjectors.injectMembers(
         hotLiveListUseCaseImplMembersInjector,
         new HotLiveListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -40,7 +40,7 @@ public final class LiveAudioListUseCaseImpl_Factory implements Factory<LiveAudio
    * returned.
    */
   @Override
-  public LiveAudioListUseCaseImpl get() {    return MembersInjectors.a(
+  public LiveAudioListUseCaseImpl get() {    return MembersInjectors.injectMembers(
         liveAudioListUseCaseImplMembersInjector,
         new LiveAudioListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

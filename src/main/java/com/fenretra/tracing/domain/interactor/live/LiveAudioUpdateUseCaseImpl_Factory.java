@@ -40,7 +40,7 @@ public final class LiveAudioUpdateUseCaseImpl_Factory implements Factory<LiveAud
    * MembersInjectors.a before it is returned.
    */
   @Override
-  public LiveAudioUpdateUseCaseImpl get() {    return MembersInjectors.a(
+  public LiveAudioUpdateUseCaseImpl get() {    return MembersInjectors.injectMembers(
         liveAudioUpdateUseCaseImplMembersInjector,
         new LiveAudioUpdateUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

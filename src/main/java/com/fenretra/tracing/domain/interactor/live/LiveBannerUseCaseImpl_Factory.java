@@ -35,7 +35,7 @@ public final class LiveBannerUseCaseImpl_Factory implements Factory<LiveBannerUs
    * passing it with the members injector to MembersInjectors.a.
    */
   @Override
-  public LiveBannerUseCaseImpl get() {    return MembersInjectors.a(
+  public LiveBannerUseCaseImpl get() {    return MembersInjectors.injectMembers(
         liveBannerUseCaseImplMembersInjector,
         new LiveBannerUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -40,7 +40,7 @@ public final class LiveDramaEditUseCaseImpl_Factory implements Factory<LiveDrama
    * returned.
    */
   @Override
-  public LiveDramaEditUseCaseImpl get() {    return MembersInjectors.a(
+  public LiveDramaEditUseCaseImpl get() {    return MembersInjectors.injectMembers(
         liveDramaEditUseCaseImplMembersInjector,
         new LiveDramaEditUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -37,7 +37,7 @@ public final class LiveDramaListUseCaseImpl_Factory implements Factory<LiveDrama
     // Each provider is read again on every call, in the constructor's parameter order. The new
     // instance is then passed with the members injector to MembersInjectors.a, and that result is
     // returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveDramaListUseCaseImplMembersInjector,
         new LiveDramaListUseCaseImpl(
             repositoryProvider.get(),

@@ -36,7 +36,7 @@ public final class LiveEditUseCaseImpl_Factory implements Factory<LiveEditUseCas
     // Repository, thread executor and post-execution thread are fetched in that order to match the
     // constructor. The instance goes with the members injector to MembersInjectors.a, whose result
     // is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveEditUseCaseImplMembersInjector,
         new LiveEditUseCaseImpl(
             repositoryProvider.get(),

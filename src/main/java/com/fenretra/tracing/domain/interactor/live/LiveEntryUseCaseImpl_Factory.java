@@ -35,7 +35,7 @@ public final class LiveEntryUseCaseImpl_Factory implements Factory<LiveEntryUseC
   public LiveEntryUseCaseImpl get() {
     // The three providers are queried on every call, in constructor order. Callers receive the
     // result of MembersInjectors.a on the members injector and the new instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveEntryUseCaseImplMembersInjector,
         new LiveEntryUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -34,7 +34,7 @@ public final class LiveLeftUseCaseImpl_Factory implements Factory<LiveLeftUseCas
   public LiveLeftUseCaseImpl get() {
     // The three providers are queried on every call, in constructor order. Callers receive the
     // result of MembersInjectors.a on the members injector and the new instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveLeftUseCaseImplMembersInjector,
         new LiveLeftUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -35,7 +35,7 @@ public final class LiveMineListUseCaseImpl_Factory implements Factory<LiveMineLi
   public LiveMineListUseCaseImpl get() {
     // Every provider is asked again per call, matching the constructor's parameter order. The
     // fresh instance and the members injector go to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveMineListUseCaseImplMembersInjector,
         new LiveMineListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

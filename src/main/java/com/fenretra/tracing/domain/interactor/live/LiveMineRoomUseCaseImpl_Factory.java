@@ -35,7 +35,7 @@ public final class LiveMineRoomUseCaseImpl_Factory implements Factory<LiveMineRo
   public LiveMineRoomUseCaseImpl get() {
     // Every provider is asked again per call, matching the constructor's parameter order. The
     // fresh instance and the members injector go to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveMineRoomUseCaseImplMembersInjector,
         new LiveMineRoomUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

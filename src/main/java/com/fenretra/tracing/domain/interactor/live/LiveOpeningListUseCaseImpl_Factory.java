@@ -36,7 +36,7 @@ public final class LiveOpeningListUseCaseImpl_Factory implements Factory<LiveOpe
     // Each provider is read again on every call, in the constructor's parameter order. The new
     // instance is then passed with the members injector to MembersInjectors.a, and that result is
     // returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveOpeningListUseCaseImplMembersInjector,
         new LiveOpeningListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

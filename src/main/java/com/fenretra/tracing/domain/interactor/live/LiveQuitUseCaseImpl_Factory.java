@@ -36,7 +36,7 @@ public final class LiveQuitUseCaseImpl_Factory implements Factory<LiveQuitUseCas
     // Each provider is queried once per call, in the constructor's order: repository, worker
     // executor, post-execution thread. The new object and the members injector go to
     // MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveQuitUseCaseImplMembersInjector,
         new LiveQuitUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

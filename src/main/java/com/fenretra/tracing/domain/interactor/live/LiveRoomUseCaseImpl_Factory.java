@@ -36,7 +36,7 @@ public final class LiveRoomUseCaseImpl_Factory implements Factory<LiveRoomUseCas
     // The three providers are asked once each, in the order the constructor expects. The
     // constructed object is then passed with the members injector to MembersInjectors.a, whose
     // return value is the result.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveRoomUseCaseImplMembersInjector,
         new LiveRoomUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class LiveSearchListUseCaseImpl_Factory
     // Dependencies are pulled from their providers on every call, in the order repository, worker
     // executor, post-execution thread. The new object and the members injector are handed to
     // MembersInjectors.a, and that value is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveSearchListUseCaseImplMembersInjector,
         new LiveSearchListUseCaseImpl(
             repositoryProvider.get(),

@@ -39,7 +39,7 @@ public final class LiveUpdatePlayStatusUseCaseImpl_Factory
   public LiveUpdatePlayStatusUseCaseImpl get() {
     // Each of the three providers is called once per get(), matching the constructor's parameter
     // order. The result of MembersInjectors.a on the injector and the new object is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveUpdatePlayStatusUseCaseImplMembersInjector,
         new LiveUpdatePlayStatusUseCaseImpl(
             repositoryProvider.get(),

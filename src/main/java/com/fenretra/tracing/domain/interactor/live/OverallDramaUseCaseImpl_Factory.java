@@ -36,7 +36,7 @@ public final class OverallDramaUseCaseImpl_Factory implements Factory<OverallDra
     // The providers are read once each, in the order repository, worker executor, post-execution
     // thread. The fresh object goes with the members injector into MembersInjectors.a, and its
     // result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         overallDramaUseCaseImplMembersInjector,
         new OverallDramaUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class OverallVarietyUseCaseImpl_Factory
     // Each provider's get() runs once per call, in constructor order: repository, worker executor,
     // post-execution thread. The new object and the members injector are passed to
     // MembersInjectors.a, and that result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         overallVarietyUseCaseImplMembersInjector,
         new OverallVarietyUseCaseImpl(
             repositoryProvider.get(),

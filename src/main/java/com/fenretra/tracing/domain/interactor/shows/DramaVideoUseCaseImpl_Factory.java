@@ -38,7 +38,7 @@ public final class DramaVideoUseCaseImpl_Factory implements Factory<DramaVideoUs
   public DramaVideoUseCaseImpl get() {
     // All three providers are asked again on every call, in repository, thread, post order. The
     // new instance goes to MembersInjectors.a together with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dramaVideoUseCaseImplMembersInjector,
         new DramaVideoUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

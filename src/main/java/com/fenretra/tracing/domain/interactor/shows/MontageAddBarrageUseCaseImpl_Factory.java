@@ -39,7 +39,7 @@ public final class MontageAddBarrageUseCaseImpl_Factory implements Factory<Monta
     // The repository, thread and post providers are read on every call, left to right as Java
     // evaluates arguments. The instance is then passed with the members injector to
     // MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageAddBarrageUseCaseImplMembersInjector,
         new MontageAddBarrageUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class MontageBarrageListUseCaseImpl_Factory implements Factory<Mont
   public MontageBarrageListUseCaseImpl get() {
     // All three providers are queried afresh per call, in repository, thread, post order. The
     // constructed use case and its members injector then go to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageBarrageListUseCaseImplMembersInjector,
         new MontageBarrageListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class MontageFancyGroupListUseCaseImpl_Factory implements Factory<M
   public MontageFancyGroupListUseCaseImpl get() {
     // Every call asks the repository, thread and post providers again in that order. It then hands
     // the fresh use case with the members injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFancyGroupListUseCaseImplMembersInjector,
         new MontageFancyGroupListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

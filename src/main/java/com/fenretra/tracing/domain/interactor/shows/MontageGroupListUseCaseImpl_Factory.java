@@ -38,7 +38,7 @@ public final class MontageGroupListUseCaseImpl_Factory implements Factory<Montag
   public MontageGroupListUseCaseImpl get() {
     // The three providers are read on every call, repository first, then thread, then post. The
     // instance is passed with the members injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageGroupListUseCaseImplMembersInjector,
         new MontageGroupListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -38,7 +38,7 @@ public final class MontagePastDramaListUseCaseImpl_Factory implements Factory<Mo
   public MontagePastDramaListUseCaseImpl get() {
     // All providers are asked again on each call, in repository, thread, post order. The new
     // instance goes with the members injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montagePastDramaListUseCaseImplMembersInjector,
         new MontagePastDramaListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

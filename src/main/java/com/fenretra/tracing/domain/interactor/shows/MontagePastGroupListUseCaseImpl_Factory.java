@@ -38,7 +38,7 @@ public final class MontagePastGroupListUseCaseImpl_Factory implements Factory<Mo
   public MontagePastGroupListUseCaseImpl get() {
     // The repository, thread and post providers are queried afresh per call, in that order. The
     // use case is then handed with the members injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montagePastGroupListUseCaseImplMembersInjector,
         new MontagePastGroupListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -31,7 +31,7 @@ public final class MontageVarietyDetailUseCaseImpl_Factory implements Factory<Mo
     // The providers are read in constructor order: repository, thread executor, post-execution
     // thread. The new instance is then handed with the members injector to MembersInjectors.a,
     // whose result is returned.
-    return (MembersInjectors.a(montageVarietyDetailUseCaseImplMembersInjector, new MontageVarietyDetailUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
+    return (MembersInjectors.injectMembers(montageVarietyDetailUseCaseImplMembersInjector, new MontageVarietyDetailUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class MontageVideoDetailUseCaseImpl_Factory implements Factory<Mont
     // The providers are queried in constructor order: repository, thread executor, post-execution
     // thread. The built instance passes with the members injector through MembersInjectors.a, and
     // that result is returned.
-    return (MembersInjectors.a(montageVideoDetailUseCaseImplMembersInjector, new MontageVideoDetailUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
+    return (MembersInjectors.injectMembers(montageVideoDetailUseCaseImplMembersInjector, new MontageVideoDetailUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
   }
 
   /**

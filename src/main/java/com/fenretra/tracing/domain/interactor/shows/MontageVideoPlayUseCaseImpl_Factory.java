@@ -31,7 +31,7 @@ public final class MontageVideoPlayUseCaseImpl_Factory implements Factory<Montag
     // The providers are read in constructor order: repository, thread executor, post-execution
     // thread. The instance and the members injector then go to MembersInjectors.a, whose result is
     // returned.
-    return (MembersInjectors.a(montageVideoPlayUseCaseImplMembersInjector, new MontageVideoPlayUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
+    return (MembersInjectors.injectMembers(montageVideoPlayUseCaseImplMembersInjector, new MontageVideoPlayUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class StarVarietyListUseCaseImpl_Factory implements Factory<StarVar
     // Providers are read in constructor order: repository, thread executor, post-execution thread.
     // The new instance is passed with the members injector to MembersInjectors.a, and that result
     // is returned.
-    return (MembersInjectors.a(starVarietyListUseCaseImplMembersInjector, new StarVarietyListUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
+    return (MembersInjectors.injectMembers(starVarietyListUseCaseImplMembersInjector, new StarVarietyListUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class VarietyAddPlayHistoryUseCaseImpl_Factory implements Factory<V
     // The providers are read in constructor order: repository, thread executor, post-execution
     // thread. The fresh instance and the members injector then go to MembersInjectors.a, whose
     // result is returned.
-    return (MembersInjectors.a(varietyAddPlayHistoryUseCaseImplMembersInjector, new VarietyAddPlayHistoryUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
+    return (MembersInjectors.injectMembers(varietyAddPlayHistoryUseCaseImplMembersInjector, new VarietyAddPlayHistoryUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
   }
 
   /**

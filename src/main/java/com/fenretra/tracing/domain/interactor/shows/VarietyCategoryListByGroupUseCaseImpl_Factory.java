@@ -31,7 +31,7 @@ public final class VarietyCategoryListByGroupUseCaseImpl_Factory implements Fact
     // The providers are queried in constructor order: repository, thread executor, post-execution
     // thread. The constructed instance and the members injector then pass to MembersInjectors.a,
     // and that result is returned.
-    return (MembersInjectors.a(varietyCategoryListByGroupUseCaseImplMembersInjector, new VarietyCategoryListByGroupUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
+    return (MembersInjectors.injectMembers(varietyCategoryListByGroupUseCaseImplMembersInjector, new VarietyCategoryListByGroupUseCaseImpl(repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get())));
   }
 
   /**

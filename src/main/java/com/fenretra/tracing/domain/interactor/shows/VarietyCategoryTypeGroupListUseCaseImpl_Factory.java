@@ -51,7 +51,7 @@ public final class VarietyCategoryTypeGroupListUseCaseImpl_Factory
   @Override
   public VarietyCategoryTypeGroupListUseCaseImpl get() {
     // Callers receive whatever MembersInjectors.a returns for the freshly built instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyCategoryTypeGroupListUseCaseImplMembersInjector,
         new VarietyCategoryTypeGroupListUseCaseImpl(
             repositoryProvider.get(),

@@ -49,7 +49,7 @@ public final class VarietyCategoryTypeListUseCaseImpl_Factory implements Factory
   @Override
   public VarietyCategoryTypeListUseCaseImpl get() {
     // The value returned is the result of MembersInjectors.a, not the bare constructor call.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyCategoryTypeListUseCaseImplMembersInjector,
         new VarietyCategoryTypeListUseCaseImpl(
             repositoryProvider.get(),

@@ -47,7 +47,7 @@ public final class VarietyDetailUseCaseImpl_Factory implements Factory<VarietyDe
   @Override
   public VarietyDetailUseCaseImpl get() {
     // Callers get the result of MembersInjectors.a applied to the new instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyDetailUseCaseImplMembersInjector,
         new VarietyDetailUseCaseImpl(
             repositoryProvider.get(),

@@ -49,7 +49,7 @@ public final class VarietyDramaListUseCaseImpl_Factory
   @Override
   public VarietyDramaListUseCaseImpl get() {
     // The object returned is the result of MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyDramaListUseCaseImplMembersInjector,
         new VarietyDramaListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -46,7 +46,7 @@ public final class VarietyFocusUseCaseImpl_Factory implements Factory<VarietyFoc
   @Override
   public VarietyFocusUseCaseImpl get() {
     // The result of MembersInjectors.a is returned to the caller.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyFocusUseCaseImplMembersInjector,
         new VarietyFocusUseCaseImpl(
             repositoryProvider.get(),

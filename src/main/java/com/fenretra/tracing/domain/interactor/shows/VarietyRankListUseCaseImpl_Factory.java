@@ -46,7 +46,7 @@ public final class VarietyRankListUseCaseImpl_Factory implements Factory<Variety
   @Override
   public VarietyRankListUseCaseImpl get() {
     // The returned value comes from MembersInjectors.a applied to the new object.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyRankListUseCaseImplMembersInjector,
         new VarietyRankListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -33,7 +33,7 @@ public final class VarietyTimelineUseCaseImpl_Factory implements Factory<Variety
 
   @Override
   public VarietyTimelineUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyTimelineUseCaseImplMembersInjector,
         new VarietyTimelineUseCaseImpl(
             repositoryProvider.get(),

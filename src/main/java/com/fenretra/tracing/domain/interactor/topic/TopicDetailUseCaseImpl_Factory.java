@@ -33,7 +33,7 @@ public final class TopicDetailUseCaseImpl_Factory implements Factory<TopicDetail
 
   @Override
   public TopicDetailUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicDetailUseCaseImplMembersInjector,
         new TopicDetailUseCaseImpl(
             repositoryProvider.get(),

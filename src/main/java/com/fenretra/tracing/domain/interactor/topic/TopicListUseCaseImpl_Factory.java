@@ -32,7 +32,7 @@ public final class TopicListUseCaseImpl_Factory implements Factory<TopicListUseC
 
   @Override
   public TopicListUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicListUseCaseImplMembersInjector,
         new TopicListUseCaseImpl(
             repositoryProvider.get(),

@@ -33,7 +33,7 @@ public final class TopicOverseasListUseCaseImpl_Factory implements Factory<Topic
 
   @Override
   public TopicOverseasListUseCaseImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicOverseasListUseCaseImplMembersInjector,
         new TopicOverseasListUseCaseImpl(
             repositoryProvider.get(),

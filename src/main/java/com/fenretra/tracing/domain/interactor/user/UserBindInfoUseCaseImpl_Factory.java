@@ -42,7 +42,7 @@ public final class UserBindInfoUseCaseImpl_Factory implements Factory<UserBindIn
   public UserBindInfoUseCaseImpl get() {
     // Arguments are passed in constructor order: repository, thread executor, then post-execution
     // thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userBindInfoUseCaseImplMembersInjector,
         new UserBindInfoUseCaseImpl(
             repositoryProvider.get(),

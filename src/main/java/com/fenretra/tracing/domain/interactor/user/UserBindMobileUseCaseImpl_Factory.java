@@ -41,7 +41,7 @@ public final class UserBindMobileUseCaseImpl_Factory implements Factory<UserBind
   @Override
   public UserBindMobileUseCaseImpl get() {
     // Constructor argument order must stay repository, thread executor, post-execution thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userBindMobileUseCaseImplMembersInjector,
         new UserBindMobileUseCaseImpl(
             repositoryProvider.get(),

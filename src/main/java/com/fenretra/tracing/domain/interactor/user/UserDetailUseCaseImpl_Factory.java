@@ -41,7 +41,7 @@ public final class UserDetailUseCaseImpl_Factory implements Factory<UserDetailUs
   @Override
   public UserDetailUseCaseImpl get() {
     // Dependencies go in constructor order: repository, thread executor, post-execution thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userDetailUseCaseImplMembersInjector,
         new UserDetailUseCaseImpl(
             repositoryProvider.get(),

@@ -42,7 +42,7 @@ public final class UserForgetUseCaseImpl_Factory implements Factory<UserForgetUs
   public UserForgetUseCaseImpl get() {
     // Arguments follow the constructor's order: repository, thread executor, post-execution
     // thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userForgetUseCaseImplMembersInjector,
         new UserForgetUseCaseImpl(
             repositoryProvider.get(),

@@ -42,7 +42,7 @@ public final class UserHistoryListUseCaseImpl_Factory implements Factory<UserHis
   public UserHistoryListUseCaseImpl get() {
     // Keep the argument order repository, thread executor, post-execution thread, matching the
     // constructor.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userHistoryListUseCaseImplMembersInjector,
         new UserHistoryListUseCaseImpl(
             repositoryProvider.get(),

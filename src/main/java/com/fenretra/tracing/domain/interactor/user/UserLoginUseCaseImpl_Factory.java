@@ -39,7 +39,7 @@ public final class UserLoginUseCaseImpl_Factory implements Factory<UserLoginUseC
     // Each call builds a new use case. Provider results are passed in the constructor's parameter
     // order (repository, worker executor, post-execution thread). The instance is then handed to
     // MembersInjectors.a with the members injector, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userLoginUseCaseImplMembersInjector,
         new UserLoginUseCaseImpl(
             repositoryProvider.get(),

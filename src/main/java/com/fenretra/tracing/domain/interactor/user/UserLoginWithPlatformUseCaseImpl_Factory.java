@@ -41,7 +41,7 @@ public final class UserLoginWithPlatformUseCaseImpl_Factory implements Factory<U
   public UserLoginWithPlatformUseCaseImpl get() {
     // A fresh use case is made on every call, and each provider is queried again. The new object
     // and the members injector go to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userLoginWithPlatformUseCaseImplMembersInjector,
         new UserLoginWithPlatformUseCaseImpl(
             repositoryProvider.get(),

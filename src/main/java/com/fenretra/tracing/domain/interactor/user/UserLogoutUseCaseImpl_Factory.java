@@ -42,7 +42,7 @@ public final class UserLogoutUseCaseImpl_Factory implements Factory<UserLogoutUs
     // Each call constructs a separate use case from newly requested provider values, in
     // constructor order: repository, worker executor, post-execution thread. That instance and the
     // members injector are passed to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userLogoutUseCaseImplMembersInjector,
         new UserLogoutUseCaseImpl(
             repositoryProvider.get(),

@@ -42,7 +42,7 @@ public final class UserPlayHistoryListUseCaseImpl_Factory implements Factory<Use
     // A new use case per call, with the repository and both schedulers fetched again from their
     // providers in constructor order. The members injector and the new object go to
     // MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userPlayHistoryListUseCaseImplMembersInjector,
         new UserPlayHistoryListUseCaseImpl(
             repositoryProvider.get(),

@@ -42,7 +42,7 @@ public final class UserRecordCountUseCaseImpl_Factory implements Factory<UserRec
     // Creates a distinct use case on every call. Provider values are passed as repository, worker
     // executor, then post-execution thread, matching the constructor. The instance and the members
     // injector then go to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userRecordCountUseCaseImplMembersInjector,
         new UserRecordCountUseCaseImpl(
             repositoryProvider.get(),

@@ -42,7 +42,7 @@ public final class UserRegisterUseCaseImpl_Factory implements Factory<UserRegist
     // Every call yields a new use case, built from fresh provider values in constructor order
     // (repository, worker executor, post-execution thread). It passes through MembersInjectors.a
     // with the members injector, and that result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userRegisterUseCaseImplMembersInjector,
         new UserRegisterUseCaseImpl(
             repositoryProvider.get(),

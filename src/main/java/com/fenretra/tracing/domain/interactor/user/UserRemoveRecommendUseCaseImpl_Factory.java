@@ -42,7 +42,7 @@ public final class UserRemoveRecommendUseCaseImpl_Factory implements Factory<Use
     // Builds a new use case each time, passing provider values in constructor order: repository,
     // worker executor, post-execution thread. The members injector and the instance go to
     // MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userRemoveRecommendUseCaseImplMembersInjector,
         new UserRemoveRecommendUseCaseImpl(
             repositoryProvider.get(),

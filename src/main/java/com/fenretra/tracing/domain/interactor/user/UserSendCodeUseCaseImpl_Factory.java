@@ -42,7 +42,7 @@ public final class UserSendCodeUseCaseImpl_Factory implements Factory<UserSendCo
     // Each call makes a separate use case from freshly fetched provider values, in constructor
     // order: repository, worker executor, post-execution thread. MembersInjectors.a receives it
     // with the members injector, and that result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userSendCodeUseCaseImplMembersInjector,
         new UserSendCodeUseCaseImpl(
             repositoryProvider.get(),

@@ -43,7 +43,7 @@ public final class UserTopicCollectListUseCaseImpl_Factory
     // Every call builds a new use case and nothing is cached here. Each provider is read once per
     // call, left to right, in the constructor's order: repository, thread executor, post-execution
     // thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userTopicCollectListUseCaseImplMembersInjector,
         new UserTopicCollectListUseCaseImpl(
             repositoryProvider.get(),

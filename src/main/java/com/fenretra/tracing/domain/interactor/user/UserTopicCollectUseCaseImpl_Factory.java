@@ -43,7 +43,7 @@ public final class UserTopicCollectUseCaseImpl_Factory
     // Each call returns a fresh instance, and each provider's get() is called exactly once.
     // Arguments follow the constructor's order: repository, then thread executor, then
     // post-execution thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userTopicCollectUseCaseImplMembersInjector,
         new UserTopicCollectUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -40,7 +40,7 @@ public final class UserUpdateInfoUseCaseImpl_Factory
   public UserUpdateInfoUseCaseImpl get() {
     // A new UserUpdateInfoUseCaseImpl is built on every call, with no caching in this class. The
     // providers are read left to right: repository, thread executor, post-execution thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userUpdateInfoUseCaseImplMembersInjector,
         new UserUpdateInfoUseCaseImpl(
             repositoryProvider.get(),

@@ -40,7 +40,7 @@ public final class UserUpdatePwdUseCaseImpl_Factory
   public UserUpdatePwdUseCaseImpl get() {
     // Each call builds a separate use case and reads each provider once. The order is repository,
     // thread executor, then post-execution thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userUpdatePwdUseCaseImplMembersInjector,
         new UserUpdatePwdUseCaseImpl(
             repositoryProvider.get(),

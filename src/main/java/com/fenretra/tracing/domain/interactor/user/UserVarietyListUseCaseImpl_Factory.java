@@ -40,7 +40,7 @@ public final class UserVarietyListUseCaseImpl_Factory
   public UserVarietyListUseCaseImpl get() {
     // Returns a fresh instance on every call and calls each provider's get() once. The arguments
     // follow the constructor: repository, thread executor, post-execution thread.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userVarietyListUseCaseImplMembersInjector,
         new UserVarietyListUseCaseImpl(
             repositoryProvider.get(), threadSchedulerProvider.get(), postSchedulerProvider.get()));

@@ -24,7 +24,7 @@ public final class ArticleListMapper_Factory implements Factory<ArticleListMappe
    */
   @Override
   public ArticleListMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleListMapperMembersInjector, new ArticleListMapper(listItemMapperProvider.get()));
   }
 

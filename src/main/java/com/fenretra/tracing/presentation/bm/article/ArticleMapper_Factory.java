@@ -25,7 +25,7 @@ public final class ArticleMapper_Factory implements Factory<ArticleMapper> {
    */
   @Override
   public ArticleMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleMapperMembersInjector, new ArticleMapper(mapperProvider.get()));
   }
 

@@ -24,7 +24,7 @@ public final class ClassifyListMapper_Factory implements Factory<ClassifyListMap
    */
   @Override
   public ClassifyListMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         classifyListMapperMembersInjector, new ClassifyListMapper(listItemMapperProvider.get()));
   }
 

@@ -17,7 +17,7 @@ public final class ClassifyMapper_Factory implements Factory<ClassifyMapper> {
    */
   @Override
   public ClassifyMapper get() {
-    return MembersInjectors.a(classifyMapperMembersInjector, new ClassifyMapper());
+    return MembersInjectors.injectMembers(classifyMapperMembersInjector, new ClassifyMapper());
   }
 
   public static Factory<ClassifyMapper> create(

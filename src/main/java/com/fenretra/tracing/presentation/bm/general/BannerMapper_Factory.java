@@ -15,7 +15,7 @@ public final class BannerMapper_Factory implements Factory<BannerMapper> {
   public BannerMapper get() {
     // Every call builds a new BannerMapper, which the package-private constructor allows, and
     // returns what MembersInjectors.a gives back for it.
-    return MembersInjectors.a(bannerMapperMembersInjector, new BannerMapper());
+    return MembersInjectors.injectMembers(bannerMapperMembersInjector, new BannerMapper());
   }
 
   public static Factory<BannerMapper> create(MembersInjector<BannerMapper> bannerMapperMembersInjector) {

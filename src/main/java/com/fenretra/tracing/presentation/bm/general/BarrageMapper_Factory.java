@@ -15,7 +15,7 @@ public final class BarrageMapper_Factory implements Factory<BarrageMapper> {
   public BarrageMapper get() {
     // Every call builds a new BarrageMapper, which the package-private constructor allows, and
     // returns what MembersInjectors.a gives back for it.
-    return MembersInjectors.a(barrageMapperMembersInjector, new BarrageMapper());
+    return MembersInjectors.injectMembers(barrageMapperMembersInjector, new BarrageMapper());
   }
 
   public static Factory<BarrageMapper> create(MembersInjector<BarrageMapper> barrageMapperMembersInjector) {

@@ -25,7 +25,7 @@ public final class CommentListMapper_Factory implements Factory<CommentListMappe
   public CommentListMapper get() {
     // The item mapper must come first, because the constructor needs it; the result of
     // MembersInjectors.a is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         commentListMapperMembersInjector,
         new CommentListMapper(listItemMapperProvider.get()));
   }

@@ -15,7 +15,7 @@ public final class CommentMapper_Factory implements Factory<CommentMapper> {
   public CommentMapper get() {
     // Every call builds a new CommentMapper, which the package-private constructor allows, and
     // returns what MembersInjectors.a gives back for it.
-    return MembersInjectors.a(commentMapperMembersInjector, new CommentMapper());
+    return MembersInjectors.injectMembers(commentMapperMembersInjector, new CommentMapper());
   }
 
   public static Factory<CommentMapper> create(MembersInjector<CommentMapper> commentMapperMembersInjector) {

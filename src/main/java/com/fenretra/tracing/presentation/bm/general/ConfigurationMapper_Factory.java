@@ -26,7 +26,7 @@ public final class ConfigurationMapper_Factory implements Factory<ConfigurationM
   public ConfigurationMapper get() {
     // The ShareMapper has to exist first because the constructor requires it; nothing here reuses
     // an earlier ConfigurationMapper.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         configurationMapperMembersInjector,
         new ConfigurationMapper(shareMapperProvider.get()));
   }

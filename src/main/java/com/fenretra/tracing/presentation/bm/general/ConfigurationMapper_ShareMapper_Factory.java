@@ -18,7 +18,7 @@ public final class ConfigurationMapper_ShareMapper_Factory implements Factory<Co
   @Override
   public ConfigurationMapper.ShareMapper get() {
     // Each call constructs a fresh ShareMapper and returns what MembersInjectors.a gives back.
-    return MembersInjectors.a(shareMapperMembersInjector, new ConfigurationMapper.ShareMapper());
+    return MembersInjectors.injectMembers(shareMapperMembersInjector, new ConfigurationMapper.ShareMapper());
   }
 
   public static Factory<ConfigurationMapper.ShareMapper> create(MembersInjector<ConfigurationMapper.ShareMapper> shareMapperMembersInjector) {

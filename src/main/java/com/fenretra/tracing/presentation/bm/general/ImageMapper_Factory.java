@@ -15,7 +15,7 @@ public final class ImageMapper_Factory implements Factory<ImageMapper> {
   public ImageMapper get() {
     // Every call builds a new ImageMapper, which the package-private constructor allows, and
     // returns what MembersInjectors.a gives back for it.
-    return MembersInjectors.a(imageMapperMembersInjector, new ImageMapper());
+    return MembersInjectors.injectMembers(imageMapperMembersInjector, new ImageMapper());
   }
 
   public static Factory<ImageMapper> create(MembersInjector<ImageMapper> imageMapperMembersInjector) {

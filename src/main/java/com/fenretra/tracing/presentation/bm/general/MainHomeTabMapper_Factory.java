@@ -16,7 +16,7 @@ public final class MainHomeTabMapper_Factory implements Factory<MainHomeTabMappe
   public MainHomeTabMapper get() {
     // Every call constructs a new MainHomeTabMapper, which the package-private constructor allows.
     // No instance is kept between calls; the result of MembersInjectors.a is returned.
-    return MembersInjectors.a(mainHomeTabMapperMembersInjector, new MainHomeTabMapper());
+    return MembersInjectors.injectMembers(mainHomeTabMapperMembersInjector, new MainHomeTabMapper());
   }
 
   public static Factory<MainHomeTabMapper> create(

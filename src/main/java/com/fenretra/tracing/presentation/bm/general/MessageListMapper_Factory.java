@@ -24,7 +24,7 @@ public final class MessageListMapper_Factory implements Factory<MessageListMappe
   public MessageListMapper get() {
     // The item mapper must be obtained first, because the package-private constructor requires it;
     // what MembersInjectors.a returns is passed back.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         messageListMapperMembersInjector,
         new MessageListMapper(mapperProvider.get()));
   }

@@ -15,7 +15,7 @@ public final class MessageMapper_Factory implements Factory<MessageMapper> {
   public MessageMapper get() {
     // Every call builds a new MessageMapper and returns what MembersInjectors.a gives back for it;
     // nothing is cached here.
-    return MembersInjectors.a(messageMapperMembersInjector, new MessageMapper());
+    return MembersInjectors.injectMembers(messageMapperMembersInjector, new MessageMapper());
   }
 
   public static Factory<MessageMapper> create(MembersInjector<MessageMapper> messageMapperMembersInjector) {

@@ -33,7 +33,7 @@ public final class MontageFocusListMapper_Factory implements Factory<MontageFocu
   public MontageFocusListMapper get() {
     // Arguments must stay in the constructor's order: group mapper, then fancy group mapper.
     // Swapping them fails to compile because the types differ.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFocusListMapperMembersInjector,
         new MontageFocusListMapper(mapperProvider.get(), fancyGroupMapperProvider.get()));
   }

@@ -15,7 +15,7 @@ public final class PlaceMapper_Factory implements Factory<PlaceMapper> {
   public PlaceMapper get() {
     // Each get() calls PlaceMapper's no-argument constructor, so it must stay reachable from this
     // package and take no parameters.
-    return MembersInjectors.a(placeMapperMembersInjector, new PlaceMapper());
+    return MembersInjectors.injectMembers(placeMapperMembersInjector, new PlaceMapper());
   }
 
   public static Factory<PlaceMapper> create(MembersInjector<PlaceMapper> placeMapperMembersInjector) {

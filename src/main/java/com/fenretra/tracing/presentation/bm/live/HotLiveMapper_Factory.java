@@ -19,7 +19,7 @@ public final class HotLiveMapper_Factory implements Factory<HotLiveMapper> {
   public HotLiveMapper get() {
     // The new mapper is passed with the stored injector to MembersInjectors.a, and that call's
     // result is what callers receive.
-    return MembersInjectors.a(hotLiveMapperMembersInjector, new HotLiveMapper());
+    return MembersInjectors.injectMembers(hotLiveMapperMembersInjector, new HotLiveMapper());
   }
 
   public static Factory<HotLiveMapper> create(MembersInjector<HotLiveMapper> hotLiveMapperMembersInjector) {

@@ -18,7 +18,7 @@ public final class LiveDramaMapper_Factory implements Factory<LiveDramaMapper> {
   @Override
   public LiveDramaMapper get() {
     // A new mapper is created on every get() call.
-    return MembersInjectors.a(liveDramaMapperMembersInjector, new LiveDramaMapper());
+    return MembersInjectors.injectMembers(liveDramaMapperMembersInjector, new LiveDramaMapper());
   }
 
   public static Factory<LiveDramaMapper> create(

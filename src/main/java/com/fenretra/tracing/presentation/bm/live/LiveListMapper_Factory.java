@@ -26,7 +26,7 @@ public final class LiveListMapper_Factory implements Factory<LiveListMapper> {
   public LiveListMapper get() {
     // listItemMapperProvider.get() runs on every call, so whether list mappers share one
     // LiveMapper depends on that provider's scope.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveListMapperMembersInjector, new LiveListMapper(listItemMapperProvider.get()));
   }
 

@@ -27,7 +27,7 @@ public final class LiveMapper_Factory implements Factory<LiveMapper> {
   public LiveMapper get() {
     // The provider is asked on every get() call, so each new LiveMapper may get a different
     // VideoMapper, depending on the provider's scope.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveMapperMembersInjector, new LiveMapper(videoMapperProvider.get()));
   }
 

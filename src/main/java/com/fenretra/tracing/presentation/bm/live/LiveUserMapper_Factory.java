@@ -17,7 +17,7 @@ public final class LiveUserMapper_Factory implements Factory<LiveUserMapper> {
   @Override
   public LiveUserMapper get() {
     // Every get() call creates a fresh mapper.
-    return MembersInjectors.a(liveUserMapperMembersInjector, new LiveUserMapper());
+    return MembersInjectors.injectMembers(liveUserMapperMembersInjector, new LiveUserMapper());
   }
 
   public static Factory<LiveUserMapper> create(

@@ -25,7 +25,7 @@ public final class CategoryGroupListMapper_Factory implements Factory<CategoryGr
   public CategoryGroupListMapper get() {
     // mapperProvider.get() is called once for each new instance, and that single CategoryMapper
     // then serves all four lists of the group.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         categoryGroupListMapperMembersInjector, new CategoryGroupListMapper(mapperProvider.get()));
   }
 

@@ -17,7 +17,7 @@ public final class CategoryMapper_Factory implements Factory<CategoryMapper> {
 
   @Override
   public CategoryMapper get() {
-    return MembersInjectors.a(categoryMapperMembersInjector, new CategoryMapper());
+    return MembersInjectors.injectMembers(categoryMapperMembersInjector, new CategoryMapper());
   }
 
   public static Factory<CategoryMapper> create(

@@ -25,7 +25,7 @@ public final class DramaListMapper_Factory implements Factory<DramaListMapper> {
   public DramaListMapper get() {
     // Each get() builds a new DramaListMapper with an item mapper freshly requested from
     // listItemMapperProvider, whose scope decides whether that mapper is shared.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dramaListMapperMembersInjector, new DramaListMapper(listItemMapperProvider.get()));
   }
 

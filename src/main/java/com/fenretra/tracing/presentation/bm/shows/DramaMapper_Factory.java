@@ -27,7 +27,7 @@ public final class DramaMapper_Factory implements Factory<DramaMapper> {
   public DramaMapper get() {
     // The provider is queried on each get(), so whether DramaMapper instances share a VideoMapper
     // depends on that provider's scope.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dramaMapperMembersInjector, new DramaMapper(videoMapperProvider.get()));
   }
 

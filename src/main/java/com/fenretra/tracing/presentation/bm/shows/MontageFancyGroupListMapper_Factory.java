@@ -25,7 +25,7 @@ public final class MontageFancyGroupListMapper_Factory implements Factory<Montag
   public MontageFancyGroupListMapper get() {
     // Each get() builds a new list mapper and requests its item mapper from listItemMapperProvider
     // at that moment, so the provider's scope decides whether item mappers are shared.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFancyGroupListMapperMembersInjector,
         new MontageFancyGroupListMapper(listItemMapperProvider.get()));
   }

@@ -26,7 +26,7 @@ public final class MontageFancyGroupMapper_Factory implements Factory<MontageFan
   public MontageFancyGroupMapper get() {
     // A MontageMapper is requested from mapperProvider for every new group mapper, and reuse
     // across instances depends on the provider's scope.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFancyGroupMapperMembersInjector, new MontageFancyGroupMapper(mapperProvider.get()));
   }
 

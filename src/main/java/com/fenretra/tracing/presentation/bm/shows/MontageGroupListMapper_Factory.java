@@ -26,7 +26,7 @@ public final class MontageGroupListMapper_Factory implements Factory<MontageGrou
   public MontageGroupListMapper get() {
     // The item mapper is fetched per call, so whether it is shared depends on the provider, not on
     // this factory.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageGroupListMapperMembersInjector,
         new MontageGroupListMapper(listItemMapperProvider.get()));
   }

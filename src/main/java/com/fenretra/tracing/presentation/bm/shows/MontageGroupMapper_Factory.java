@@ -36,7 +36,7 @@ public final class MontageGroupMapper_Factory implements Factory<MontageGroupMap
   public MontageGroupMapper get() {
     // Providers are read in constructor order: montage, barrage, then video. Every get() returns a
     // fresh mapper, so instances are shared only if a provider shares them.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageGroupMapperMembersInjector,
         new MontageGroupMapper(
             mapperProvider.get(), barrageMapperProvider.get(), videoMapperProvider.get()));

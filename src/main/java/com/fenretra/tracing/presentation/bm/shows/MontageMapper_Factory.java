@@ -26,7 +26,7 @@ public final class MontageMapper_Factory implements Factory<MontageMapper> {
 
   @Override
   public MontageMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageMapperMembersInjector, new MontageMapper(mapperProvider.get()));
   }
 

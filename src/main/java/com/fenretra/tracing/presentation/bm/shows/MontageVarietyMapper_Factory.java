@@ -24,7 +24,7 @@ public final class MontageVarietyMapper_Factory implements Factory<MontageVariet
 
   @Override
   public MontageVarietyMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageVarietyMapperMembersInjector, new MontageVarietyMapper(mapperProvider.get()));
   }
 

@@ -17,7 +17,7 @@ public final class PlayerMapper_Factory implements Factory<PlayerMapper> {
 
   @Override
   public PlayerMapper get() {
-    return MembersInjectors.a(playerMapperMembersInjector, new PlayerMapper());
+    return MembersInjectors.injectMembers(playerMapperMembersInjector, new PlayerMapper());
   }
 
   /**

@@ -16,7 +16,7 @@ public final class StarMapper_Factory implements Factory<StarMapper> {
 
   @Override
   public StarMapper get() {
-    return MembersInjectors.a(starMapperMembersInjector, new StarMapper());
+    return MembersInjectors.injectMembers(starMapperMembersInjector, new StarMapper());
   }
 
   /**

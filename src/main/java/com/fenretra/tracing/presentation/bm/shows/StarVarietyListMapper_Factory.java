@@ -24,7 +24,7 @@ public final class StarVarietyListMapper_Factory implements Factory<StarVarietyL
 
   @Override
   public StarVarietyListMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         starVarietyListMapperMembersInjector, new StarVarietyListMapper(mapperProvider.get()));
   }
 

@@ -24,7 +24,7 @@ public final class StarVideoListMapper_Factory implements Factory<StarVideoListM
 
   @Override
   public StarVideoListMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         starVideoListMapperMembersInjector,
         new StarVideoListMapper(listItemMapperProvider.get()));
   }

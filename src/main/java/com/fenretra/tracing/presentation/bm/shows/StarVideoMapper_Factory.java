@@ -18,7 +18,7 @@ public final class StarVideoMapper_Factory implements Factory<StarVideoMapper> {
 
   @Override
   public StarVideoMapper get() {
-    return MembersInjectors.a(starVideoMapperMembersInjector, new StarVideoMapper());
+    return MembersInjectors.injectMembers(starVideoMapperMembersInjector, new StarVideoMapper());
   }
 
   public static Factory<StarVideoMapper> create(

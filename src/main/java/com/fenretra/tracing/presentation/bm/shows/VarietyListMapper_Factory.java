@@ -24,7 +24,7 @@ public final class VarietyListMapper_Factory implements Factory<VarietyListMappe
 
   @Override
   public VarietyListMapper get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyListMapperMembersInjector, new VarietyListMapper(listItemMapperProvider.get()));
   }
 

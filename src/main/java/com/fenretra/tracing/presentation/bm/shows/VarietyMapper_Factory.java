@@ -42,7 +42,7 @@ public final class VarietyMapper_Factory implements Factory<VarietyMapper> {
     // Provider order must match the VarietyMapper constructor: player, star, category, video,
     // drama. The new instance and the members injector go to MembersInjectors.a, and its result is
     // returned.
-    return MembersInjectors.a(varietyMapperMembersInjector, new VarietyMapper(playerMapperProvider.get(), starMapperProvider.get(), categoryMapperProvider.get(), videoMapperProvider.get(), dramaMapperProvider.get()));
+    return MembersInjectors.injectMembers(varietyMapperMembersInjector, new VarietyMapper(playerMapperProvider.get(), starMapperProvider.get(), categoryMapperProvider.get(), videoMapperProvider.get(), dramaMapperProvider.get()));
   }
 
   /**

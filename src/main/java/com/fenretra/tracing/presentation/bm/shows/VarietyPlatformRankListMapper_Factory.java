@@ -25,7 +25,7 @@ public final class VarietyPlatformRankListMapper_Factory implements Factory<Vari
   public VarietyPlatformRankListMapper get() {
     // Each call takes a VarietyMapper from the provider at that moment and builds a new mapper
     // around it. It is then passed with the members injector to MembersInjectors.a.
-    return MembersInjectors.a(varietyPlatformRankListMapperMembersInjector, new VarietyPlatformRankListMapper(mapperProvider.get()));
+    return MembersInjectors.injectMembers(varietyPlatformRankListMapperMembersInjector, new VarietyPlatformRankListMapper(mapperProvider.get()));
   }
 
   public static Factory<VarietyPlatformRankListMapper> create(MembersInjector<VarietyPlatformRankListMapper> varietyPlatformRankListMapperMembersInjector, Provider<VarietyMapper> mapperProvider) {

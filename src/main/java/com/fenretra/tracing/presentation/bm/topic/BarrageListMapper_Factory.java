@@ -26,7 +26,7 @@ public final class BarrageListMapper_Factory implements Factory<BarrageListMappe
   @Override
   public BarrageListMapper get() {
     // Takes a CommentMapper on every call and builds a new BarrageListMapper around it.
-    return MembersInjectors.a(barrageListMapperMembersInjector, new BarrageListMapper(listItemMapperProvider.get()));
+    return MembersInjectors.injectMembers(barrageListMapperMembersInjector, new BarrageListMapper(listItemMapperProvider.get()));
   }
 
   public static Factory<BarrageListMapper> create(MembersInjector<BarrageListMapper> barrageListMapperMembersInjector, Provider<CommentMapper> listItemMapperProvider) {

@@ -17,7 +17,7 @@ public final class ContentMapper_Factory implements Factory<ContentMapper> {
   @Override
   public ContentMapper get() {
     // Every call builds a new ContentMapper before handing it to MembersInjectors.a.
-    return MembersInjectors.a(contentMapperMembersInjector, new ContentMapper());
+    return MembersInjectors.injectMembers(contentMapperMembersInjector, new ContentMapper());
   }
 
   public static Factory<ContentMapper> create(MembersInjector<ContentMapper> contentMapperMembersInjector) {

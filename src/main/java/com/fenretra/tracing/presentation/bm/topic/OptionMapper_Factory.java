@@ -26,7 +26,7 @@ public final class OptionMapper_Factory implements Factory<OptionMapper> {
   public OptionMapper get() {
     // Takes an ImageMapper from the provider on every call and builds a new OptionMapper around
     // it.
-    return MembersInjectors.a(optionMapperMembersInjector, new OptionMapper(mapperProvider.get()));
+    return MembersInjectors.injectMembers(optionMapperMembersInjector, new OptionMapper(mapperProvider.get()));
   }
 
   public static Factory<OptionMapper> create(MembersInjector<OptionMapper> optionMapperMembersInjector, Provider<ImageMapper> mapperProvider) {

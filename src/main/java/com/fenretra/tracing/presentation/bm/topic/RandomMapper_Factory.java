@@ -18,7 +18,7 @@ public final class RandomMapper_Factory implements Factory<RandomMapper> {
   @Override
   public RandomMapper get() {
     // Builds a fresh RandomMapper on each call.
-    return MembersInjectors.a(randomMapperMembersInjector, new RandomMapper());
+    return MembersInjectors.injectMembers(randomMapperMembersInjector, new RandomMapper());
   }
 
   public static Factory<RandomMapper> create(MembersInjector<RandomMapper> randomMapperMembersInjector) {

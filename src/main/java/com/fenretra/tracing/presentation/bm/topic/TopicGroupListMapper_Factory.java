@@ -25,7 +25,7 @@ public final class TopicGroupListMapper_Factory implements Factory<TopicGroupLis
   public TopicGroupListMapper get() {
     // Each call takes a TopicGroupMapper from the provider and builds a new list mapper with it as
     // the item mapper.
-    return MembersInjectors.a(topicGroupListMapperMembersInjector, new TopicGroupListMapper(listItemMapperProvider.get()));
+    return MembersInjectors.injectMembers(topicGroupListMapperMembersInjector, new TopicGroupListMapper(listItemMapperProvider.get()));
   }
 
   public static Factory<TopicGroupListMapper> create(MembersInjector<TopicGroupListMapper> topicGroupListMapperMembersInjector, Provider<TopicGroupMapper> listItemMapperProvider) {

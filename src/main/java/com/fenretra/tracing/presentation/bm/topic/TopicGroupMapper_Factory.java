@@ -26,7 +26,7 @@ public final class TopicGroupMapper_Factory implements Factory<TopicGroupMapper>
   public TopicGroupMapper get() {
     // Builds a new TopicGroupMapper on every call, using whatever VarietyMapper the provider
     // returns at that moment.
-    return MembersInjectors.a(topicGroupMapperMembersInjector, new TopicGroupMapper(mapperProvider.get()));
+    return MembersInjectors.injectMembers(topicGroupMapperMembersInjector, new TopicGroupMapper(mapperProvider.get()));
   }
 
   public static Factory<TopicGroupMapper> create(MembersInjector<TopicGroupMapper> topicGroupMapperMembersInjector, Provider<VarietyMapper> mapperProvider) {

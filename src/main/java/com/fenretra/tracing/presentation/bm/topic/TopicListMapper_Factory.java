@@ -24,7 +24,7 @@ public final class TopicListMapper_Factory implements Factory<TopicListMapper> {
   public TopicListMapper get() {
     // Takes a TopicMapper on every call and builds a new TopicListMapper with it as the item
     // mapper.
-    return MembersInjectors.a(topicListMapperMembersInjector, new TopicListMapper(listItemMapperProvider.get()));
+    return MembersInjectors.injectMembers(topicListMapperMembersInjector, new TopicListMapper(listItemMapperProvider.get()));
   }
 
   public static Factory<TopicListMapper> create(MembersInjector<TopicListMapper> topicListMapperMembersInjector, Provider<TopicMapper> listItemMapperProvider) {

@@ -30,7 +30,7 @@ public final class TopicMapper_Factory implements Factory<TopicMapper> {
   public TopicMapper get() {
     // Provider order must match the constructor: VarietyMapper first, then DramaMapper. Both are
     // fetched on every call, and a new TopicMapper is built with them.
-    return MembersInjectors.a(topicMapperMembersInjector, new TopicMapper(mapperProvider.get(), dramaMapperProvider.get()));
+    return MembersInjectors.injectMembers(topicMapperMembersInjector, new TopicMapper(mapperProvider.get(), dramaMapperProvider.get()));
   }
 
   public static Factory<TopicMapper> create(MembersInjector<TopicMapper> topicMapperMembersInjector, Provider<VarietyMapper> mapperProvider, Provider<DramaMapper> dramaMapperProvider) {

@@ -25,7 +25,7 @@ public final class DynamicListMapper_Factory implements Factory<DynamicListMappe
   public DynamicListMapper get() {
     // The item-mapper provider is asked again on each call. The new instance is then passed with
     // the members injector to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dynamicListMapperMembersInjector, new DynamicListMapper(listItemMapperProvider.get()));
   }
 

@@ -32,7 +32,7 @@ public final class DynamicMapper_Factory implements Factory<DynamicMapper> {
   public DynamicMapper get() {
     // Both providers are called on every get(), in constructor-argument order. Nothing here shares
     // one mapper between callers.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dynamicMapperMembersInjector,
         new DynamicMapper(mapperProvider.get(), contentMapperProvider.get()));
   }

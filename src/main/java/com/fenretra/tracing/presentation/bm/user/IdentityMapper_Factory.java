@@ -18,7 +18,7 @@ public final class IdentityMapper_Factory implements Factory<IdentityMapper> {
   @Override
   public IdentityMapper get() {
     // A new mapper is built on every get() and then passed to MembersInjectors.a.
-    return MembersInjectors.a(identityMapperMembersInjector, new IdentityMapper());
+    return MembersInjectors.injectMembers(identityMapperMembersInjector, new IdentityMapper());
   }
 
   public static Factory<IdentityMapper> create(

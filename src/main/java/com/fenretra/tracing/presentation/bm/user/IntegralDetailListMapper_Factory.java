@@ -27,7 +27,7 @@ public final class IntegralDetailListMapper_Factory
   public IntegralDetailListMapper get() {
     // The item-mapper provider is queried on every call. The fresh list mapper is then passed,
     // with its members injector, to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         integralDetailListMapperMembersInjector,
         new IntegralDetailListMapper(listItemMapperProvider.get()));
   }

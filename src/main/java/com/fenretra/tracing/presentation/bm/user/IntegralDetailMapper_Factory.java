@@ -18,7 +18,7 @@ public final class IntegralDetailMapper_Factory implements Factory<IntegralDetai
   @Override
   public IntegralDetailMapper get() {
     // Every get() constructs a new mapper before handing it to MembersInjectors.a.
-    return MembersInjectors.a(integralDetailMapperMembersInjector, new IntegralDetailMapper());
+    return MembersInjectors.injectMembers(integralDetailMapperMembersInjector, new IntegralDetailMapper());
   }
 
   public static Factory<IntegralDetailMapper> create(

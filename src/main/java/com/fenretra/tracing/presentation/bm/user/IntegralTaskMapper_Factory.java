@@ -18,7 +18,7 @@ public final class IntegralTaskMapper_Factory implements Factory<IntegralTaskMap
   @Override
   public IntegralTaskMapper get() {
     // A fresh mapper is created on each call and passed to MembersInjectors.a.
-    return MembersInjectors.a(integralTaskMapperMembersInjector, new IntegralTaskMapper());
+    return MembersInjectors.injectMembers(integralTaskMapperMembersInjector, new IntegralTaskMapper());
   }
 
   public static Factory<IntegralTaskMapper> create(

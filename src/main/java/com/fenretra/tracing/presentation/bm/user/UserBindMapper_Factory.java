@@ -18,7 +18,7 @@ public final class UserBindMapper_Factory implements Factory<UserBindMapper> {
   @Override
   public UserBindMapper get() {
     // Each get() builds a new UserBindMapper and passes it to MembersInjectors.a.
-    return MembersInjectors.a(userBindMapperMembersInjector, new UserBindMapper());
+    return MembersInjectors.injectMembers(userBindMapperMembersInjector, new UserBindMapper());
   }
 
   public static Factory<UserBindMapper> create(

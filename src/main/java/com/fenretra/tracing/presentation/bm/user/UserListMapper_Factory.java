@@ -25,7 +25,7 @@ public final class UserListMapper_Factory implements Factory<UserListMapper> {
   public UserListMapper get() {
     // The UserMapper provider is asked on every call. The new list mapper and its members injector
     // are then passed to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userListMapperMembersInjector, new UserListMapper(listItemMapperProvider.get()));
   }
 

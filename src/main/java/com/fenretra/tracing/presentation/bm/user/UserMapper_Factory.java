@@ -25,7 +25,7 @@ public final class UserMapper_Factory implements Factory<UserMapper> {
   public UserMapper get() {
     // The provider is called on every get(), so a fresh UserMapper is built each time before
     // MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userMapperMembersInjector, new UserMapper(mapperProvider.get()));
   }
 

@@ -18,7 +18,7 @@ public final class UserRecordMapper_Factory implements Factory<UserRecordMapper>
   @Override
   public UserRecordMapper get() {
     // A new mapper is constructed on each call and then passed to MembersInjectors.a.
-    return MembersInjectors.a(userRecordMapperMembersInjector, new UserRecordMapper());
+    return MembersInjectors.injectMembers(userRecordMapperMembersInjector, new UserRecordMapper());
   }
 
   public static Factory<UserRecordMapper> create(

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideArticleCacheFactory implements Facto
     {
         // Every call asks cacheProvider again, so any sharing depends on how that provider is
         // scoped.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideArticleCache(cacheProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideArticleNetFactory implements Factory
     {
         // Every call asks netProvider again, so any sharing depends on how that provider is
         // scoped.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideArticleNet(netProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

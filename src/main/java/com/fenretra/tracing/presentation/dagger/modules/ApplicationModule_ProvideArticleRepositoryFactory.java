@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideArticleRepositoryFactory
     {
         // Every call asks repositoryProvider again, so any sharing depends on how that provider is
         // scoped.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideArticleRepository(repositoryProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

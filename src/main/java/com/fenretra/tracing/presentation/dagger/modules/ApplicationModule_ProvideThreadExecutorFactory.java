@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideThreadExecutorFactory implements Fac
     {
         // Every call asks executorProvider again, so any sharing depends on how that provider is
         // scoped.
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideThreadExecutor(executorProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

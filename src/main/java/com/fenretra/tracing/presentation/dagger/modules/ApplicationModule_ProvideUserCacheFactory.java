@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideUserCacheFactory implements Factory<
   public IUserCache get() {
     // cacheProvider is asked on every call and nothing is kept here, so whether callers share one
     // cache depends on that provider. provideUserCache is not @Nullable and must not return null.
-    return Preconditions.a(module.provideUserCache(cacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUserCache(cacheProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<IUserCache> create(ApplicationModule module, Provider<UserCacheImpl> cacheProvider) {

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideUserNetFactory implements Factory<IU
   public IUserNet get() {
     // netProvider is asked on every call and nothing is stored here, so instance sharing depends
     // on that provider. provideUserNet is not @Nullable and must not return null.
-    return Preconditions.a(module.provideUserNet(netProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUserNet(netProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<IUserNet> create(ApplicationModule module, Provider<UserRetrofitNetImpl> netProvider) {

@@ -27,7 +27,7 @@ public final class ApplicationModule_ProvideUserRepositoryFactory implements Fac
     // repositoryProvider is asked on every call and no result is kept, so whether one repository
     // is shared depends on that provider. provideUserRepository is not @Nullable and must not
     // return null.
-    return Preconditions.a(module.provideUserRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUserRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<IUserRepository> create(ApplicationModule module, Provider<UserRepositoryImpl> repositoryProvider) {

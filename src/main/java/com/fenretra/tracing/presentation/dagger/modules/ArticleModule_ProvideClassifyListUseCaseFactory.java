@@ -27,7 +27,7 @@ public final class ArticleModule_ProvideClassifyListUseCaseFactory implements Fa
   public UseCase<Object, ClassifyListModel> get() {
     // useCaseProvider is asked on every call and nothing is cached here. The @Provides method is
     // not @Nullable and must not return null.
-    return Preconditions.a(module.provideClassifyListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClassifyListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, ClassifyListModel>> create(ArticleModule module, Provider<ArticleClassifyListUseCaseImpl> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ArticleModule_ProvideCollectListUseCaseFactory implements Fac
   public UseCase<SwitchEditor, ResponseModel> get() {
     // useCaseProvider is asked on every call and nothing is kept. provideCollectListUseCase is not
     // @Nullable and must not return null.
-    return Preconditions.a(module.provideCollectListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCollectListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<SwitchEditor, ResponseModel>> create(ArticleModule module, Provider<ArticleCollectUseCaseImpl> useCaseProvider) {

@@ -26,7 +26,7 @@ public final class ArticleModule_ProvideCollectableListUseCaseFactory implements
   public UseCase<String, Boolean> get() {
     // useCaseProvider is asked on each call, with no caching here. provideCollectableListUseCase
     // is not @Nullable and must not return null.
-    return Preconditions.a(module.provideCollectableListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCollectableListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, Boolean>> create(ArticleModule module, Provider<ArticleIsCollectUseCaseImpl> useCaseProvider) {

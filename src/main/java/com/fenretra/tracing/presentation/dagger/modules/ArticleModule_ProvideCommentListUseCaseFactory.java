@@ -28,7 +28,7 @@ public final class ArticleModule_ProvideCommentListUseCaseFactory implements Fac
   public UseCase<Listable, CommentListModel> get() {
     // useCaseProvider is asked on every call and nothing is stored, so instance sharing depends on
     // that provider. provideCommentListUseCase must not return null.
-    return Preconditions.a(module.provideCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, CommentListModel>> create(ArticleModule module, Provider<ArticleCommentListUseCaseImpl> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ArticleModule_ProvideCommentUseCaseFactory implements Factory
   public UseCase<CommentEditor, ResponseModel> get() {
     // useCaseProvider is asked on every call with no caching here. provideCommentUseCase is not
     // @Nullable and must not return null.
-    return Preconditions.a(module.provideCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<CommentEditor, ResponseModel>> create(ArticleModule module, Provider<ArticleCommentUseCaseImpl> useCaseProvider) {

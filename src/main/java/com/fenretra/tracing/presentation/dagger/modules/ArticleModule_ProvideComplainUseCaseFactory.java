@@ -28,7 +28,7 @@ public final class ArticleModule_ProvideComplainUseCaseFactory implements Factor
   public UseCase<ComplainEditor, ResponseModel> get() {
     // useCaseProvider is asked on every call with no caching here. provideComplainUseCase is not
     // @Nullable and must not return null.
-    return Preconditions.a(module.provideComplainUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideComplainUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ComplainEditor, ResponseModel>> create(ArticleModule module, Provider<ArticleComplainUseCaseImpl> useCaseProvider) {

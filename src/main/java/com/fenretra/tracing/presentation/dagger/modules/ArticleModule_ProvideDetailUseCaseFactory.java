@@ -27,7 +27,7 @@ public final class ArticleModule_ProvideDetailUseCaseFactory implements Factory<
   public UseCase<String, ArticleModel> get() {
     // useCaseProvider is asked on every call and nothing is kept. provideDetailUseCase is not
     // @Nullable and must not return null.
-    return Preconditions.a(module.provideDetailUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDetailUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, ArticleModel>> create(ArticleModule module, Provider<ArticleDetailUseCaseImpl> useCaseProvider) {

@@ -29,7 +29,7 @@ public final class ArticleModule_ProvideHotListUseCaseFactory implements Factory
   public UseCase<Object, List<ArticleModel>> get() {
     // useCaseProvider is asked on every call and nothing is stored here. provideHotListUseCase is
     // not @Nullable and must not return null.
-    return Preconditions.a(module.provideHotListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHotListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, List<ArticleModel>>> create(ArticleModule module, Provider<ArticleHotListUseCaseImpl> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ArticleModule_ProvideListUseCaseFactory implements Factory<Us
   public UseCase<ArticleListable, ArticleListModel> get() {
     // useCaseProvider is asked on every call with no caching. provideListUseCase is not @Nullable
     // and must not return null.
-    return Preconditions.a(module.provideListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ArticleListable, ArticleListModel>> create(ArticleModule module, Provider<ArticleListUseCaseImpl> useCaseProvider) {

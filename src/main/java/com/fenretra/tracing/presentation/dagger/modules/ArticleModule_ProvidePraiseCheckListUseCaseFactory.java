@@ -26,7 +26,7 @@ public final class ArticleModule_ProvidePraiseCheckListUseCaseFactory implements
   public UseCase<String, Boolean> get() {
     // useCaseProvider is asked on every call and nothing is kept. providePraiseCheckListUseCase is
     // not @Nullable and must not return null.
-    return Preconditions.a(module.providePraiseCheckListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePraiseCheckListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, Boolean>> create(ArticleModule module, Provider<ArticleIsPraiseUseCaseImpl> useCaseProvider) {

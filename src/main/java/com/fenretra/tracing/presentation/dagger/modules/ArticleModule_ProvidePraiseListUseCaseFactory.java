@@ -27,7 +27,7 @@ public final class ArticleModule_ProvidePraiseListUseCaseFactory implements Fact
 
   @Override
   public UseCase<SwitchEditor, ResponseModel> get() {
-    return Preconditions.a(module.providePraiseListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePraiseListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<SwitchEditor, ResponseModel>> create(ArticleModule module,

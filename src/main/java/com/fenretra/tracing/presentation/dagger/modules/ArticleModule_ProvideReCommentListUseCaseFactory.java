@@ -29,7 +29,7 @@ public final class ArticleModule_ProvideReCommentListUseCaseFactory implements F
 
   @Override
   public UseCase<Listable, List<ArticleModel>> get() {
-    return Preconditions.a(module.provideReCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideReCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, List<ArticleModel>>> create(ArticleModule module,

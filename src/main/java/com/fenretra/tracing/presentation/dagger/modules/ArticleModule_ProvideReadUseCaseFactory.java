@@ -27,7 +27,7 @@ public final class ArticleModule_ProvideReadUseCaseFactory implements Factory<Us
 
   @Override
   public UseCase<ReadEditor, ResponseModel> get() {
-    return Preconditions.a(module.provideReadUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideReadUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ReadEditor, ResponseModel>> create(ArticleModule module,

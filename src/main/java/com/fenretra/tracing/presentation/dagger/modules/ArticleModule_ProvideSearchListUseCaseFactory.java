@@ -27,7 +27,7 @@ public final class ArticleModule_ProvideSearchListUseCaseFactory implements Fact
 
   @Override
   public UseCase<ArticleListable, ArticleListModel> get() {
-    return Preconditions.a(module.provideSearchListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSearchListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ArticleListable, ArticleListModel>> create(ArticleModule module,

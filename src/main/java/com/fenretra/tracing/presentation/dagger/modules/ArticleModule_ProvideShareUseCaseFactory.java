@@ -27,7 +27,7 @@ public final class ArticleModule_ProvideShareUseCaseFactory implements Factory<U
 
   @Override
   public UseCase<ShareEditor, ResponseModel> get() {
-    return Preconditions.a(module.provideShareUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideShareUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ShareEditor, ResponseModel>> create(ArticleModule module,

@@ -29,7 +29,7 @@ public final class ArticleModule_ProvideVideoRecommendListUseCaseFactory impleme
 
   @Override
   public UseCase<String, List<ArticleModel>> get() {
-    return Preconditions.a(module.provideVideoRecommendListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVideoRecommendListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, List<ArticleModel>>> create(ArticleModule module,

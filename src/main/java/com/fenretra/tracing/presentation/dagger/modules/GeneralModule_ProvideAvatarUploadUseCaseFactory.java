@@ -28,7 +28,7 @@ public final class GeneralModule_ProvideAvatarUploadUseCaseFactory implements Fa
 
   @Override
   public UseCase<ImageUploadEditor, ImageModel> get() {
-    return Preconditions.a(module.provideAvatarUploadUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAvatarUploadUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ImageUploadEditor, ImageModel>> create(GeneralModule module,

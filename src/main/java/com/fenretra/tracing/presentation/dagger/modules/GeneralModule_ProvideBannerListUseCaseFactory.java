@@ -29,7 +29,7 @@ public final class GeneralModule_ProvideBannerListUseCaseFactory implements Fact
 
   @Override
   public UseCase<BannerEditor, List<BannerModel>> get() {
-    return Preconditions.a(module.provideBannerListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBannerListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<BannerEditor, List<BannerModel>>> create(GeneralModule module,

@@ -27,7 +27,7 @@ public final class GeneralModule_ProvideCheckInputUseCaseFactory implements Fact
 
   @Override
   public UseCase<CheckInputEditor, ResponseModel> get() {
-    return Preconditions.a(module.provideCheckInputUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCheckInputUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<CheckInputEditor, ResponseModel>> create(GeneralModule module,

@@ -27,7 +27,7 @@ public final class GeneralModule_ProvideCommentListUseCaseFactory implements Fac
 
   @Override
   public UseCase<CommentListable, CommentListModel> get() {
-    return Preconditions.a(module.provideCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<CommentListable, CommentListModel>> create(GeneralModule module,

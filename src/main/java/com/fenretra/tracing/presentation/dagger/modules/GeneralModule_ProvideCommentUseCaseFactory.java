@@ -33,7 +33,7 @@ public final class GeneralModule_ProvideCommentUseCaseFactory implements Factory
      */
     @Override
     public UseCase<CommentEditor, ResponseModel> get() {
-        return Preconditions.a(module.provideCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<CommentEditor, ResponseModel>> create(GeneralModule module, Provider<CommentUseCaseImpl> useCaseProvider) {

@@ -29,7 +29,7 @@ public final class GeneralModule_ProvideConfigurationUseCaseFactory implements F
      */
     @Override
     public UseCase<Object, ConfigurationModel> get() {
-        return Preconditions.a(module.provideConfigurationUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideConfigurationUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -33,7 +33,7 @@ public final class GeneralModule_ProvideFeedbackUseCaseFactory implements Factor
      */
     @Override
     public UseCase<FeedbackEditor, ResponseModel> get() {
-        return Preconditions.a(module.provideFeedbackUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFeedbackUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<FeedbackEditor, ResponseModel>> create(GeneralModule module, Provider<FeedbackUseCaseImpl> useCaseProvider) {

@@ -31,7 +31,7 @@ public final class GeneralModule_ProvideInviteBannerListUseCaseFactory implement
      */
     @Override
     public UseCase<Object, List<BannerModel>> get() {
-        return Preconditions.a(module.provideInviteBannerListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInviteBannerListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -32,7 +32,7 @@ public final class GeneralModule_ProvideLatestVersionUseCaseFactory implements F
      */
     @Override
     public UseCase<Object, VersionModel> get() {
-        return Preconditions.a(module.provideLatestVersionUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLatestVersionUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<Object, VersionModel>> create(GeneralModule module, Provider<GeneralLatestVersionUseCaseImpl> useCaseProvider) {

@@ -31,7 +31,7 @@ public final class GeneralModule_ProvideMainHomeTabUseCaseFactory implements Fac
      */
     @Override
     public UseCase<Object, List<MainHomeTabModel>> get() {
-        return Preconditions.a(module.provideMainHomeTabUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMainHomeTabUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

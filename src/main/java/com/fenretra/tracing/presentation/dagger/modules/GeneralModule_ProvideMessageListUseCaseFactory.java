@@ -33,7 +33,7 @@ public final class GeneralModule_ProvideMessageListUseCaseFactory implements Fac
      */
     @Override
     public UseCase<Listable, MessageListModel> get() {
-        return Preconditions.a(module.provideMessageListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMessageListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<Listable, MessageListModel>> create(GeneralModule module, Provider<MessageListUseCaseImpl> useCaseProvider) {

@@ -32,7 +32,7 @@ public final class GeneralModule_ProvideMontageChangedUseCaseFactory implements 
      */
     @Override
     public UseCase<MontageChangeEditor, List<MontageModel>> get() {
-        return Preconditions.a(module.provideMontageChangedUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMontageChangedUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

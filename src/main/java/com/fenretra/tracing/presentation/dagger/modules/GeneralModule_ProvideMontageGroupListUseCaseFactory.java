@@ -32,7 +32,7 @@ public final class GeneralModule_ProvideMontageGroupListUseCaseFactory implement
      */
     @Override
     public UseCase<Object, MontageFocusListModel> get() {
-        return Preconditions.a(module.provideMontageGroupListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMontageGroupListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<Object, MontageFocusListModel>> create(GeneralModule module, Provider<MontageFocusListUseCaseImpl> useCaseProvider) {

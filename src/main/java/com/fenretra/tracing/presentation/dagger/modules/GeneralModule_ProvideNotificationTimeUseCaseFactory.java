@@ -27,7 +27,7 @@ public final class GeneralModule_ProvideNotificationTimeUseCaseFactory implement
      */
     @Override
     public UseCase<Integer, Integer> get() {
-        return Preconditions.a(module.provideNotificationTimeUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNotificationTimeUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -34,7 +34,7 @@ public final class GeneralModule_ProvidePlaceListUseCaseFactory implements Facto
      */
     @Override
     public UseCase<Object, List<PlaceModel>> get() {
-        return Preconditions.a(module.providePlaceListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePlaceListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<Object, List<PlaceModel>>> create(GeneralModule module, Provider<GeneralPlaceListUseCaseImpl> useCaseProvider) {

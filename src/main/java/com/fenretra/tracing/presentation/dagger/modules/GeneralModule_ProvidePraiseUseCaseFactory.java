@@ -30,7 +30,7 @@ public final class GeneralModule_ProvidePraiseUseCaseFactory implements Factory<
      */
     @Override
     public UseCase<SwitchEditor, ResponseModel> get() {
-        return Preconditions.a(module.providePraiseUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePraiseUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -33,7 +33,7 @@ public final class GeneralModule_ProvideSearchStarVarietyUseCaseFactory implemen
      */
     @Override
     public UseCase<Listable, VarietyListModel> get() {
-        return Preconditions.a(module.provideSearchStarVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSearchStarVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<Listable, VarietyListModel>> create(GeneralModule module, Provider<SearchStarVarietyListUseCaseImpl> useCaseProvider) {

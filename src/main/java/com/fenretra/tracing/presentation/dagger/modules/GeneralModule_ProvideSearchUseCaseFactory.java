@@ -30,7 +30,7 @@ public final class GeneralModule_ProvideSearchUseCaseFactory implements Factory<
      */
     @Override
     public UseCase<Listable, SearchListModel> get() {
-        return Preconditions.a(module.provideSearchUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSearchUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -33,7 +33,7 @@ public final class GeneralModule_ProvideSearchVarietyUseCaseFactory implements F
      */
     @Override
     public UseCase<Listable, SearchListModel> get() {
-        return Preconditions.a(module.provideSearchVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSearchVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<UseCase<Listable, SearchListModel>> create(GeneralModule module, Provider<SearchVarietyListUseCaseImpl> useCaseProvider) {

@@ -30,7 +30,7 @@ public final class GeneralModule_ProvideShareUseCaseFactory implements Factory<U
      */
     @Override
     public UseCase<ShareEditor, ResponseModel> get() {
-        return Preconditions.a(module.provideShareUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideShareUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

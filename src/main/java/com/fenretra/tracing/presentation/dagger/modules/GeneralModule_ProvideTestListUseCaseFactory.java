@@ -28,7 +28,7 @@ public final class GeneralModule_ProvideTestListUseCaseFactory implements Factor
   public UseCase<Listable, TestListModel> get() {
     // The provider is called again on every get(), and the result goes to Preconditions.a with the
     // non-@Nullable @Provides null message.
-    return Preconditions.a(module.provideTestListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTestListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, TestListModel>> create(GeneralModule module, Provider<TestListUseCaseImpl> useCaseProvider) {

@@ -29,7 +29,7 @@ public final class GeneralModule_ProvideTestUseCaseFactory implements Factory<Us
   @Override
   public UseCase<String, ResponseModel> get() {
     // useCaseProvider.get() runs first and then the module method, on every call.
-    return Preconditions.a(module.provideTestUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTestUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, ResponseModel>> create(GeneralModule module, Provider<TestUseCaseImpl> useCaseProvider) {

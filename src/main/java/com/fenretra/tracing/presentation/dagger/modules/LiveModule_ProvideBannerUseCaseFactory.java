@@ -26,7 +26,7 @@ public final class LiveModule_ProvideBannerUseCaseFactory implements Factory<Use
   public UseCase<Object, List<BannerModel>> get() {
     // Each call asks useCaseProvider again and hands the result through provideBannerUseCase,
     // which returns it unchanged.
-    return Preconditions.a(module.provideBannerUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBannerUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, List<BannerModel>>> create(LiveModule module,

@@ -30,7 +30,7 @@ public final class LiveModule_ProvideChatCampUseCaseFactory implements Factory<U
   public UseCase<String, CampModel> get() {
     // The object handed to Preconditions.a is the one useCaseProvider returned, because
     // provideChatCampUseCase passes it straight back.
-    return Preconditions.a(module.provideChatCampUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatCampUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, CampModel>> create(LiveModule module,

@@ -29,7 +29,7 @@ public final class LiveModule_ProvideChatEditUseCaseFactory implements Factory<U
   public UseCase<ChatEditor, ResponseModel> get() {
     // The object passed on is the ChatEditUseCaseImpl that useCaseProvider returned, because the
     // module method only narrows its type.
-    return Preconditions.a(module.provideChatEditUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatEditUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ChatEditor, ResponseModel>> create(LiveModule module,

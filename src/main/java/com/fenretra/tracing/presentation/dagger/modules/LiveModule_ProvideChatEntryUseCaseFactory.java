@@ -29,7 +29,7 @@ public final class LiveModule_ProvideChatEntryUseCaseFactory implements Factory<
   public UseCase<ChatEditor, ResponseModel> get() {
     // Calls useCaseProvider.get() on each request, so whether instances are shared depends
     // entirely on that provider.
-    return Preconditions.a(module.provideChatEntryUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatEntryUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ChatEditor, ResponseModel>> create(LiveModule module,

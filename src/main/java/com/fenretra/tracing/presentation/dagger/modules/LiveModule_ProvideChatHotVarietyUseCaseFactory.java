@@ -30,7 +30,7 @@ public final class LiveModule_ProvideChatHotVarietyUseCaseFactory implements Fac
   public UseCase<Object, List<VarietyModel>> get() {
     // The provider is asked again on every get(), and provideChatHotVarietyUseCase returns that
     // object as it is.
-    return Preconditions.a(module.provideChatHotVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatHotVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, List<VarietyModel>>> create(LiveModule module,

@@ -29,7 +29,7 @@ public final class LiveModule_ProvideChatMineUseCaseFactory implements Factory<U
   public UseCase<Listable, ChatListModel> get() {
     // Each call takes a new value from useCaseProvider and returns it through
     // provideChatMineUseCase, which passes it back unchanged.
-    return Preconditions.a(module.provideChatMineUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatMineUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, ChatListModel>> create(LiveModule module,

@@ -33,7 +33,7 @@ public final class LiveModule_ProvideChatOpeningUseCaseFactory implements Factor
   public UseCase<Listable, ChatListModel> get() {
     // The ChatOpeningListUseCaseImpl from useCaseProvider comes back unchanged from
     // provideChatOpeningUseCase before Preconditions.a is applied.
-    return Preconditions.a(module.provideChatOpeningUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideChatOpeningUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, ChatListModel>> create(LiveModule module,

@@ -29,7 +29,7 @@ public final class LiveModule_ProvideChatQuitUseCaseFactory implements Factory<U
   public UseCase<String, ResponseModel> get() {  
     // Nothing is cached here. Every get() asks useCaseProvider again and reruns the module method,
     // so whether an instance is reused depends only on that provider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideChatQuitUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,7 +31,7 @@ public final class LiveModule_ProvideChatRoomAtUserUseCaseFactory implements Fac
   public UseCase<String, List<ChatUserModel>> get() {  
     // The implementation is fetched first and handed straight to the module method. The message
     // passed alongside states that the result must not be null.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideChatRoomAtUserUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

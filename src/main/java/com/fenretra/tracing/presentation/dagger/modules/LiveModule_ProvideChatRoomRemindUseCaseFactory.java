@@ -27,7 +27,7 @@ public final class LiveModule_ProvideChatRoomRemindUseCaseFactory implements Fac
 
   @Override
   public UseCase<String, ChatRoomRemindModel> get() {  
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideChatRoomRemindUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,7 +31,7 @@ public final class LiveModule_ProvideChatRoomUseCaseFactory implements Factory<U
 
   @Override
   public UseCase<String, ChatRoomModel> get() {  
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideChatRoomUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

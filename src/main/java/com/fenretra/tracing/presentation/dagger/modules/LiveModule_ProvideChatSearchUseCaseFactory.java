@@ -29,7 +29,7 @@ public final class LiveModule_ProvideChatSearchUseCaseFactory implements Factory
 
   @Override
   public UseCase<Listable, ChatListModel> get() {  
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideChatSearchUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

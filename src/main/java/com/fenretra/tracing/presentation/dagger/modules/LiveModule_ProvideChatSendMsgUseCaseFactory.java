@@ -30,7 +30,7 @@ public final class LiveModule_ProvideChatSendMsgUseCaseFactory implements Factor
   public UseCase<ChatMsgEditor, ResponseModel> get() {  
     // Each call obtains a ChatSendMsgUseCaseImpl from useCaseProvider and returns whatever
     // provideChatSendMsgUseCase makes of it, with no caching.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideChatSendMsgUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -30,7 +30,7 @@ public final class LiveModule_ProvideChatVarietyUseCaseFactory implements Factor
   public UseCase<Listable, ChatListModel> get() {  
     // ChatVarietyListUseCaseImpl is requested on every get(). Whether one instance is shared
     // across injections is up to useCaseProvider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideChatVarietyUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

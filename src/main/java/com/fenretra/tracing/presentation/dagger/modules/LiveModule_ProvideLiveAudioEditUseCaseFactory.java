@@ -28,7 +28,7 @@ public final class LiveModule_ProvideLiveAudioEditUseCaseFactory implements Fact
 
   @Override
   public UseCase<LiveAudioEditor, ResponseModel> get() {  
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveAudioEditUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

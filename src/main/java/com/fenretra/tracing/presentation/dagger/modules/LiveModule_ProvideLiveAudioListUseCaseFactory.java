@@ -31,7 +31,7 @@ public final class LiveModule_ProvideLiveAudioListUseCaseFactory implements Fact
   public UseCase<String, List<LiveUserModel>> get() {  
     // Whatever the module method returns is passed back as is. The message states the rule that it
     // must not be null.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveAudioListUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

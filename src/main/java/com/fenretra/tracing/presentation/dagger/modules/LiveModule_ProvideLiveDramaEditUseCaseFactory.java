@@ -30,7 +30,7 @@ public final class LiveModule_ProvideLiveDramaEditUseCaseFactory implements Fact
   public UseCase<LiveDramaEditor, ResponseModel> get() {  
     // No instance is held between calls. Each get() requests the implementation from
     // useCaseProvider again, and that provider decides whether it is shared.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveDramaEditUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

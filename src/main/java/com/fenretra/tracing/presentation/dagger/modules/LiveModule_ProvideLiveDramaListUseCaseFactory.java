@@ -30,7 +30,7 @@ public final class LiveModule_ProvideLiveDramaListUseCaseFactory implements Fact
 
   @Override
   public UseCase<String, List<LiveDramaModel>> get() {  
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveDramaListUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -29,7 +29,7 @@ public final class LiveModule_ProvideLiveEditUseCaseFactory implements Factory<U
   @Override
   public UseCase<LiveEditor, ResponseModel> get() {  
     // The LiveEditUseCaseImpl is resolved before provideLiveEditUseCase runs, on every call.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveEditUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -29,7 +29,7 @@ public final class LiveModule_ProvideLiveEntryUseCaseFactory implements Factory<
   public UseCase<String, ResponseModel> get() {  
     // Each call reruns provideLiveEntryUseCase with a LiveEntryUseCaseImpl fetched from
     // useCaseProvider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveEntryUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

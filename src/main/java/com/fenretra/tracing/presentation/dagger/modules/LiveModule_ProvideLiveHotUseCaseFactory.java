@@ -31,7 +31,7 @@ public final class LiveModule_ProvideLiveHotUseCaseFactory implements Factory<Us
   public UseCase<Object, List<HotLiveModel>> get() {  
     // Provider and module method are both consulted on every get(); this class holds no instance
     // of its own.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveHotUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

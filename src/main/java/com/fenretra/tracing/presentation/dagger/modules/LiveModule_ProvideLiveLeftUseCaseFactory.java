@@ -28,7 +28,7 @@ public final class LiveModule_ProvideLiveLeftUseCaseFactory implements Factory<U
   @Override
   public UseCase<String, ResponseModel> get() {  
     // The LiveLeftUseCaseImpl is fetched first and its module-wrapped result returned unchanged.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveLeftUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,7 +31,7 @@ public final class LiveModule_ProvideLiveMineROomUseCaseFactory implements Facto
   @Override
   public UseCase<Object, List<LiveModel>> get() {  
     // Nothing is cached. Every get() asks useCaseProvider again and reruns the module method.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveMineROomUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

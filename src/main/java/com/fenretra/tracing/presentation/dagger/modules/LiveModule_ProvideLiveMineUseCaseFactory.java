@@ -30,7 +30,7 @@ public final class LiveModule_ProvideLiveMineUseCaseFactory
   public UseCase<Listable, LiveListModel> get() {
     // The provider is asked again on every get() and no result is kept here, so any reuse comes
     // only from how that provider is scoped.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveMineUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

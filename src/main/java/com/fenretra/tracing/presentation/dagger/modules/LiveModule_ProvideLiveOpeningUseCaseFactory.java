@@ -30,7 +30,7 @@ public final class LiveModule_ProvideLiveOpeningUseCaseFactory
   public UseCase<Listable, LiveListModel> get() {
     // Nothing is cached here, so each call goes back to the provider and then through the module
     // method.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveOpeningUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

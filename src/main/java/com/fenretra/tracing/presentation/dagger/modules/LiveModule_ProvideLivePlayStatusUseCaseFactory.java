@@ -31,7 +31,7 @@ public final class LiveModule_ProvideLivePlayStatusUseCaseFactory
   public UseCase<LivePlayEditor, ResponseModel> get() {
     // Each get() asks the provider again and runs the module method. No instance is held here, so
     // sharing depends on the provider's scope.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLivePlayStatusUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

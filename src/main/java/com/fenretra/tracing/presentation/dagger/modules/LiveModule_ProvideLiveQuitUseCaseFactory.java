@@ -29,7 +29,7 @@ public final class LiveModule_ProvideLiveQuitUseCaseFactory
   public UseCase<String, ResponseModel> get() {
     // The provider is queried on every call and nothing is stored, so repeated get() calls share
     // an instance only if the provider does.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveQuitUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

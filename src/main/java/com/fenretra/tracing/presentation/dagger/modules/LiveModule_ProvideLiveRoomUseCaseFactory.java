@@ -29,7 +29,7 @@ public final class LiveModule_ProvideLiveRoomUseCaseFactory
   public UseCase<String, LiveModel> get() {
     // No caching happens here. Every get() goes back to the provider, so any sharing comes from
     // the provider's scope.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveRoomUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

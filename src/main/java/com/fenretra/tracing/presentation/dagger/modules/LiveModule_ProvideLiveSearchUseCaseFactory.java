@@ -30,7 +30,7 @@ public final class LiveModule_ProvideLiveSearchUseCaseFactory
   public UseCase<Listable, LiveListModel> get() {
     // Each call asks the provider again and runs the module method. This class holds only the
     // module and the provider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideLiveSearchUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -31,7 +31,7 @@ public final class LiveModule_ProvideOverallDramaUseCaseFactory
   public UseCase<String, List<DramaModel>> get() {
     // The provider is asked anew on each get(). Because nothing is stored here, sharing an
     // instance depends on the provider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideOverallDramaUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

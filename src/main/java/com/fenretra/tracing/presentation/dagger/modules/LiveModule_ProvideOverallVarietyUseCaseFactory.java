@@ -31,7 +31,7 @@ public final class LiveModule_ProvideOverallVarietyUseCaseFactory
   public UseCase<Boolean, List<VarietyModel>> get() {
     // Every get() asks the provider again and runs the module method. No result is cached in this
     // class.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideOverallVarietyUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -29,7 +29,7 @@ public final class LiveModule_ProvideTestUseCaseFactory
   public UseCase<Object, ResponseModel> get() {
     // Each call goes back to the provider and runs the module method. This class keeps no instance
     // of its own.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideTestUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

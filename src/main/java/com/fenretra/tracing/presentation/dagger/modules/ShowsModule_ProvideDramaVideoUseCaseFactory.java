@@ -31,7 +31,7 @@ public final class ShowsModule_ProvideDramaVideoUseCaseFactory implements Factor
   @Override
   public UseCase<DramaVideoEditor, List<VideoModel>> get() {
     UseCase<DramaVideoEditor, List<VideoModel>> useCase = module.provideDramaVideoUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -31,7 +31,7 @@ public final class ShowsModule_ProvideMontageBarrageAddUseCaseFactory implements
   @Override
   public UseCase<BarrageEditor, ResponseModel> get() {
     UseCase<BarrageEditor, ResponseModel> useCase = module.provideMontageBarrageAddUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

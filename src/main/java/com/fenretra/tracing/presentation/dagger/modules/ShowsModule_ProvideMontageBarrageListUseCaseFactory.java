@@ -36,7 +36,7 @@ public final class ShowsModule_ProvideMontageBarrageListUseCaseFactory implement
   @Override
   public UseCase<BarrageEditor, List<BarrageModel>> get() {
     UseCase<BarrageEditor, List<BarrageModel>> useCase = module.provideMontageBarrageListUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<BarrageEditor, List<BarrageModel>>> create(ShowsModule module,

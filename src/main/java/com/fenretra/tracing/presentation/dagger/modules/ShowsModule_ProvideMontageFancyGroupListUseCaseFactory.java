@@ -31,7 +31,7 @@ public final class ShowsModule_ProvideMontageFancyGroupListUseCaseFactory implem
   @Override
   public UseCase<Listable, MontageFancyGroupListModel> get() {
     UseCase<Listable, MontageFancyGroupListModel> useCase = module.provideMontageFancyGroupListUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

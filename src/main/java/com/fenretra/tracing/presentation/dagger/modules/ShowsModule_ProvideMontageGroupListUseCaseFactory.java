@@ -30,7 +30,7 @@ public final class ShowsModule_ProvideMontageGroupListUseCaseFactory implements 
   @Override
   public UseCase<Listable, MontageGroupListModel> get() {
     UseCase<Listable, MontageGroupListModel> useCase = module.provideMontageGroupListUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, MontageGroupListModel>> create(ShowsModule module,

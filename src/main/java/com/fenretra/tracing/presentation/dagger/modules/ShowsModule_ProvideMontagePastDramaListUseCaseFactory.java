@@ -35,7 +35,7 @@ public final class ShowsModule_ProvideMontagePastDramaListUseCaseFactory impleme
   @Override
   public UseCase<MontageEditor, List<DramaModel>> get() {
     UseCase<MontageEditor, List<DramaModel>> useCase = module.provideMontagePastDramaListUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<MontageEditor, List<DramaModel>>> create(ShowsModule module,

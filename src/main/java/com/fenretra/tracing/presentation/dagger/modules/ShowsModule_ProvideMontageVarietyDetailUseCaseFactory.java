@@ -31,7 +31,7 @@ public final class ShowsModule_ProvideMontageVarietyDetailUseCaseFactory impleme
   @Override
   public UseCase<MontageEditor, MontageVarietyModel> get() {
     UseCase<MontageEditor, MontageVarietyModel> useCase = module.provideMontageVarietyDetailUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -31,7 +31,7 @@ public final class ShowsModule_ProvideMontageVideoDetailUseCaseFactory implement
   @Override
   public UseCase<MontageEditor, MontageModel> get() {
     UseCase<MontageEditor, MontageModel> useCase = module.provideMontageVideoDetailUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -30,7 +30,7 @@ public final class ShowsModule_ProvideMontageVideoPlayUseCaseFactory implements 
   @Override
   public UseCase<MontageEditor, ResponseModel> get() {
     UseCase<MontageEditor, ResponseModel> useCase = module.provideMontageVideoPlayUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -32,7 +32,7 @@ public final class ShowsModule_ProvideStarUseCaseFactory implements Factory<UseC
   @Override
   public UseCase<Object, List<StarModel>> get() {
     UseCase<Object, List<StarModel>> useCase = module.provideStarUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, List<StarModel>>> create(ShowsModule module,

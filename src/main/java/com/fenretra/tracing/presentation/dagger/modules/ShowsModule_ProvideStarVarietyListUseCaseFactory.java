@@ -30,7 +30,7 @@ public final class ShowsModule_ProvideStarVarietyListUseCaseFactory implements F
   @Override
   public UseCase<Listable, VarietyListModel> get() {
     UseCase<Listable, VarietyListModel> useCase = module.provideStarVarietyListUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -33,7 +33,7 @@ public final class ShowsModule_ProvideStarVideoListUseCaseFactory implements Fac
   @Override
   public UseCase<Listable, StarVideoListModel> get() {
     UseCase<Listable, StarVideoListModel> useCase = module.provideStarVideoListUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, StarVideoListModel>> create(ShowsModule module,

@@ -29,7 +29,7 @@ public final class ShowsModule_ProvideVarietyArticleListUseCaseFactory implement
   @Override
   public UseCase<Listable, ArticleListModel> get() {
     UseCase<Listable, ArticleListModel> useCase = module.provideVarietyArticleListUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ShowsModule_ProvideVarietyCategoryListByGroupUseCaseFactory i
   @Override
   public UseCase<CategoryListable, VarietyListModel> get() {
     UseCase<CategoryListable, VarietyListModel> useCase = module.provideVarietyCategoryListByGroupUseCase(useCaseProvider.get());
-    return Preconditions.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<CategoryListable, VarietyListModel>> create(ShowsModule module,

@@ -27,7 +27,7 @@ public final class ShowsModule_ProvideVarietyCategoryListUseCaseFactory implemen
   public UseCase<Listable, VarietyListModel> get() {
     // Nothing is cached here. Each get() asks useCaseProvider again and reruns the module method,
     // so any reuse comes from the provider.
-    return Preconditions.a(module.provideVarietyCategoryListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyCategoryListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, VarietyListModel>> create(ShowsModule module, Provider<VarietyCategoryListUseCaseImpl> useCaseProvider) {

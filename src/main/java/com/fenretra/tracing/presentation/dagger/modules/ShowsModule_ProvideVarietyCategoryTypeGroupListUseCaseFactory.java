@@ -27,7 +27,7 @@ public final class ShowsModule_ProvideVarietyCategoryTypeGroupListUseCaseFactory
   public UseCase<Object, CategoryGroupListModel> get() {
     // The provider is queried on every call, before the module method runs. The message passed
     // alongside says the module must not return null.
-    return Preconditions.a(module.provideVarietyCategoryTypeGroupListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyCategoryTypeGroupListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, CategoryGroupListModel>> create(ShowsModule module, Provider<VarietyCategoryTypeGroupListUseCaseImpl> useCaseProvider) {

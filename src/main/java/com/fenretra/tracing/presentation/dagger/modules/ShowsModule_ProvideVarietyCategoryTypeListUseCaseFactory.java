@@ -28,7 +28,7 @@ public final class ShowsModule_ProvideVarietyCategoryTypeListUseCaseFactory impl
   @Override
   public UseCase<Object, List<CategoryModel>> get() {
     // Nothing is cached. Each call resolves useCaseProvider and the module method afresh.
-    return Preconditions.a(module.provideVarietyCategoryTypeListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyCategoryTypeListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, List<CategoryModel>>> create(ShowsModule module, Provider<VarietyCategoryTypeListUseCaseImpl> useCaseProvider) {

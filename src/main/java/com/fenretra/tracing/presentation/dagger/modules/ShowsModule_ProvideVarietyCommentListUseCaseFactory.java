@@ -28,7 +28,7 @@ public final class ShowsModule_ProvideVarietyCommentListUseCaseFactory implement
   public UseCase<Listable, CommentListModel> get() {
     // Each get() pulls a fresh value from useCaseProvider before handing it to the module, so any
     // scoping lives in the provider.
-    return Preconditions.a(module.provideVarietyCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyCommentListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, CommentListModel>> create(ShowsModule module, Provider<VarietyCommentListUseCaseImpl> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ShowsModule_ProvideVarietyCommentUseCaseFactory implements Fa
   public UseCase<CommentEditor, ResponseModel> get() {
     // The module sees only what useCaseProvider returns on this call. Nothing is stored between
     // calls.
-    return Preconditions.a(module.provideVarietyCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<CommentEditor, ResponseModel>> create(ShowsModule module, Provider<VarietyCommentUseCaseImpl> useCaseProvider) {

@@ -27,7 +27,7 @@ public final class ShowsModule_ProvideVarietyDetailUseCaseFactory implements Fac
   public UseCase<String, VarietyModel> get() {
     // The provider and module are consulted on every get(), so this factory keeps no instance of
     // its own.
-    return Preconditions.a(module.provideVarietyDetailUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyDetailUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, VarietyModel>> create(ShowsModule module, Provider<VarietyDetailUseCaseImpl> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ShowsModule_ProvideVarietyDramaListUseCaseFactory implements 
   @Override
   public UseCase<String, List<DramaModel>> get() {
     // useCaseProvider.get() runs first on each call, and nothing here is cached between calls.
-    return Preconditions.a(module.provideVarietyDramaListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyDramaListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, List<DramaModel>>> create(ShowsModule module, Provider<VarietyDramaListUseCaseImpl> useCaseProvider) {

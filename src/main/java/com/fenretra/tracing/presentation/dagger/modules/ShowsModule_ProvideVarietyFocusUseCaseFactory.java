@@ -28,7 +28,7 @@ public final class ShowsModule_ProvideVarietyFocusUseCaseFactory implements Fact
   public UseCase<SwitchEditor, ResponseModel> get() {
     // Every call resolves a new value from useCaseProvider and passes it straight to the module.
     // No state is kept.
-    return Preconditions.a(module.provideVarietyFocusUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyFocusUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<SwitchEditor, ResponseModel>> create(ShowsModule module, Provider<VarietyFocusUseCaseImpl> useCaseProvider) {

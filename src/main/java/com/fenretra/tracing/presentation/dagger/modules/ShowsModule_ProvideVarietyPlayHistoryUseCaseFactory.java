@@ -26,7 +26,7 @@ public final class ShowsModule_ProvideVarietyPlayHistoryUseCaseFactory implement
   @Override
   public UseCase<String, ResponseModel> get() {
     // Nothing is cached: the provider is asked again on each get().
-    return Preconditions.a(module.provideVarietyPlayHistoryUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyPlayHistoryUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, ResponseModel>> create(ShowsModule module, Provider<VarietyAddPlayHistoryUseCaseImpl> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ShowsModule_ProvideVarietyPraiseUseCaseFactory implements Fac
   public UseCase<SwitchEditor, ResponseModel> get() {
     // Each get() pulls from useCaseProvider and calls the module afresh, so reuse depends on how
     // the provider is scoped.
-    return Preconditions.a(module.provideVarietyPraiseUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyPraiseUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<SwitchEditor, ResponseModel>> create(ShowsModule module, Provider<VarietyPraiseUseCaseImpl> useCaseProvider) {

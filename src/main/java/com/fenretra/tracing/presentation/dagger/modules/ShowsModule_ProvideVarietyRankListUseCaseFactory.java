@@ -27,7 +27,7 @@ public final class ShowsModule_ProvideVarietyRankListUseCaseFactory implements F
   @Override
   public UseCase<Listable, VarietyListModel> get() {
     // No instance is kept here. The provider and module run on every get().
-    return Preconditions.a(module.provideVarietyRankListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyRankListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -27,7 +27,7 @@ public final class ShowsModule_ProvideVarietyShareUseCaseFactory implements Fact
   public UseCase<ShareEditor, ResponseModel> get() {
     // The provider is resolved on each call before the module method. This factory stores only the
     // module and the provider.
-    return Preconditions.a(module.provideVarietyShareUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyShareUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<ShareEditor, ResponseModel>> create(ShowsModule module, Provider<VarietyShareUseCaseImpl> useCaseProvider) {

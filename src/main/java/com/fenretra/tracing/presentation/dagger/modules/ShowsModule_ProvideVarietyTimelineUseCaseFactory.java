@@ -29,7 +29,7 @@ public final class ShowsModule_ProvideVarietyTimelineUseCaseFactory implements F
   @Override
   public UseCase<TimelineEditor, List<VarietyModel>> get() {
     // Each get() queries useCaseProvider and the module anew, and nothing is cached between calls.
-    return Preconditions.a(module.provideVarietyTimelineUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyTimelineUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<TimelineEditor, List<VarietyModel>>> create(ShowsModule module, Provider<VarietyTimelineUseCaseImpl> useCaseProvider) {

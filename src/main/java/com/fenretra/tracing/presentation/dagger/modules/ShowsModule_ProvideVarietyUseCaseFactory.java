@@ -29,7 +29,7 @@ public final class ShowsModule_ProvideVarietyUseCaseFactory implements Factory<U
   public UseCase<Object, List<VarietyPlatformRankListModel>> get() {
     // provideVarietyUseCase receives whatever useCaseProvider returns on this call, and no result
     // is kept.
-    return Preconditions.a(module.provideVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVarietyUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, List<VarietyPlatformRankListModel>>> create(ShowsModule module, Provider<VarietyRecommendListUseCaseImpl> useCaseProvider) {

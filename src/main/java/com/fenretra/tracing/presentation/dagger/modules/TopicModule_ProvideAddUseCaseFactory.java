@@ -27,7 +27,7 @@ public final class TopicModule_ProvideAddUseCaseFactory implements Factory<UseCa
     public UseCase<TopicEditor, ResponseModel> get() {
         // Each call asks useCaseProvider afresh, so whether instances repeat is decided by that
         // provider, not here.
-        return Preconditions.a(module.provideAddUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAddUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

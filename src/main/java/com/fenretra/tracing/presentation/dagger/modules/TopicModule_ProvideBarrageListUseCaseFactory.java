@@ -27,7 +27,7 @@ public final class TopicModule_ProvideBarrageListUseCaseFactory implements Facto
     public UseCase<Listable, CommentListModel> get() {
         // Each call asks useCaseProvider afresh and returns the module's result, so no instance is
         // cached here.
-        return Preconditions.a(module.provideBarrageListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBarrageListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -27,7 +27,7 @@ public final class TopicModule_ProvideCommentUseCaseFactory implements Factory<U
     public UseCase<CommentEditor, ResponseModel> get() {
         // Each call asks useCaseProvider afresh and returns the module's result, so no instance is
         // cached here.
-        return Preconditions.a(module.provideCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCommentUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -27,7 +27,7 @@ public final class TopicModule_ProvideCoverUseCaseFactory implements Factory<Use
     @Override
     public UseCase<Object, List<ImageModel>> get() {
         // Each call asks useCaseProvider afresh, so instance reuse depends on that provider alone.
-        return Preconditions.a(module.provideCoverUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCoverUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -26,7 +26,7 @@ public final class TopicModule_ProvideListUseCaseFactory implements Factory<UseC
     @Override
     public UseCase<Listable, TopicListModel> get() {
         // Each call asks useCaseProvider afresh, so instance reuse depends on that provider alone.
-        return Preconditions.a(module.provideListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -27,7 +27,7 @@ public final class TopicModule_ProvidePraiseListUseCaseFactory implements Factor
     public UseCase<SwitchEditor, ResponseModel> get() {
         // Each call asks useCaseProvider afresh and returns the module's result, so no instance is
         // cached here.
-        return Preconditions.a(module.providePraiseListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePraiseListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

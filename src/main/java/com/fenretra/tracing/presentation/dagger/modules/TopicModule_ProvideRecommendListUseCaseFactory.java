@@ -27,7 +27,7 @@ public final class TopicModule_ProvideRecommendListUseCaseFactory implements Fac
     public UseCase<String, List<TopicModel>> get() {
         // Each call asks useCaseProvider afresh and returns the module's result, so no instance is
         // cached here.
-        return Preconditions.a(module.provideRecommendListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRecommendListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -24,7 +24,7 @@ public final class TopicModule_ProvideTopicDetailUseCaseFactory implements Facto
     @Override
     public UseCase<String, TopicModel> get() {
         // Each call asks useCaseProvider afresh, so instance reuse depends on that provider alone.
-        return Preconditions.a(module.provideTopicDetailUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTopicDetailUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

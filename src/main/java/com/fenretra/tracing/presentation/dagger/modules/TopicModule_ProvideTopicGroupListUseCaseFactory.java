@@ -27,7 +27,7 @@ public final class TopicModule_ProvideTopicGroupListUseCaseFactory implements Fa
     public UseCase<Listable, TopicGroupListModel> get() {
         // Each call asks useCaseProvider afresh and returns the module's result, so no instance is
         // cached here.
-        return Preconditions.a(module.provideTopicGroupListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTopicGroupListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

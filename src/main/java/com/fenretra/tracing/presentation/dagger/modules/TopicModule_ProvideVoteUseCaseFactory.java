@@ -26,7 +26,7 @@ public final class TopicModule_ProvideVoteUseCaseFactory implements Factory<UseC
     public UseCase<VoteEditor, ResponseModel> get() {
         // Each call asks useCaseProvider afresh and returns the module's result, so no instance is
         // cached here.
-        return Preconditions.a(module.provideVoteUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideVoteUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

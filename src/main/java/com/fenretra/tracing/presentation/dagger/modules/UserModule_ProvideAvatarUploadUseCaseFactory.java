@@ -28,7 +28,7 @@ public final class UserModule_ProvideAvatarUploadUseCaseFactory implements Facto
   public UseCase<ImageUploadEditor, ResponseModel> get() {  
     // Every call runs useCaseProvider.get() again, so instances are shared only if that provider
     // caches them. The message states that the module method must not return null.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideAvatarUploadUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -27,7 +27,7 @@ public final class UserModule_ProvideBindInfoUseCaseFactory implements Factory<U
   public UseCase<Object, UserBindModel> get() {  
     // Every call runs useCaseProvider.get() again, so instances are shared only if that provider
     // caches them. The message states that a null result is not allowed.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideBindInfoUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -28,7 +28,7 @@ public final class UserModule_ProvideBindMobileUseCaseFactory implements Factory
   public UseCase<PlatformLoginEditor, ResponseModel> get() {  
     // Every call runs useCaseProvider.get() again, so instances are shared only if that provider
     // caches them. The message states that the module method must not return null.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideBindMobileUseCase(useCaseProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }

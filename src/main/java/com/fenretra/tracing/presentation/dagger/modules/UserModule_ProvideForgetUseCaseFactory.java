@@ -33,7 +33,7 @@ public final class UserModule_ProvideForgetUseCaseFactory implements Factory<Use
    */
   @Override
   public UseCase<UserEditor, ResponseModel> get() {  
-    return Preconditions.a(module.provideForgetUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideForgetUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<UserEditor, ResponseModel>> create(UserModule module, Provider<UserForgetUseCaseImpl> useCaseProvider) {  

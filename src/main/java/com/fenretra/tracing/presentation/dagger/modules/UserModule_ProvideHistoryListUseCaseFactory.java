@@ -29,7 +29,7 @@ public final class UserModule_ProvideHistoryListUseCaseFactory implements Factor
    */
   @Override
   public UseCase<Listable, ArticleListModel> get() {  
-    return Preconditions.a(module.provideHistoryListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHistoryListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, ArticleListModel>> create(UserModule module, Provider<UserHistoryListUseCaseImpl> useCaseProvider) {  

@@ -30,7 +30,7 @@ public final class UserModule_ProvideIdentityDynamicUseCaseFactory implements Fa
    */
   @Override
   public UseCase<Listable, DynamicListModel> get() {  
-    return Preconditions.a(module.provideIdentityDynamicUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideIdentityDynamicUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, DynamicListModel>> create(UserModule module, Provider<UserIdentityDynamicListUseCaseImpl> useCaseProvider) {  

@@ -28,7 +28,7 @@ public final class UserModule_ProvideInfoUseCaseFactory implements Factory<UseCa
    */
   @Override
   public UseCase<String, UserModel> get() {  
-    return Preconditions.a(module.provideInfoUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideInfoUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, UserModel>> create(UserModule module, Provider<UserInfoUseCaseImpl> useCaseProvider) {  

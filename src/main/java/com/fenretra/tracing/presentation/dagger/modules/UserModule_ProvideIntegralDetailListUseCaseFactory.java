@@ -30,7 +30,7 @@ public final class UserModule_ProvideIntegralDetailListUseCaseFactory implements
 
   @Override
   public UseCase<Listable, IntegralDetailListModel> get() {  
-    return Preconditions.a(module.provideIntegralDetailListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideIntegralDetailListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, IntegralDetailListModel>> create(UserModule module, Provider<UserIntegralDetailListUseCaseImpl> useCaseProvider) {  

@@ -31,7 +31,7 @@ public final class UserModule_ProvideIntegralTaskListUseCaseFactory implements F
    */
   @Override
   public UseCase<Object, List<IntegralTaskModel>> get() {  
-    return Preconditions.a(module.provideIntegralTaskListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideIntegralTaskListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, List<IntegralTaskModel>>> create(UserModule module, Provider<UserIntegralTaskListUseCaseImpl> useCaseProvider) {  

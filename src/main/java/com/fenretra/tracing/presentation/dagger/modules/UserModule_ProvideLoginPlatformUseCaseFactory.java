@@ -30,7 +30,7 @@ public final class UserModule_ProvideLoginPlatformUseCaseFactory implements Fact
    */
   @Override
   public UseCase<PlatformLoginEditor, ResponseModel> get() {  
-    return Preconditions.a(module.provideLoginPlatformUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoginPlatformUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<PlatformLoginEditor, ResponseModel>> create(UserModule module, Provider<UserLoginWithPlatformUseCaseImpl> useCaseProvider) {  

@@ -30,7 +30,7 @@ public final class UserModule_ProvideLoginUseCaseFactory implements Factory<UseC
    */
   @Override
   public UseCase<UserEditor, ResponseModel> get() {  
-    return Preconditions.a(module.provideLoginUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLoginUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<UserEditor, ResponseModel>> create(UserModule module, Provider<UserLoginUseCaseImpl> useCaseProvider) {  

@@ -28,7 +28,7 @@ public final class UserModule_ProvideLogoutUseCaseFactory implements Factory<Use
    */
   @Override
   public UseCase<Object, ResponseModel> get() {  
-    return Preconditions.a(module.provideLogoutUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLogoutUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, ResponseModel>> create(UserModule module, Provider<UserLogoutUseCaseImpl> useCaseProvider) {  

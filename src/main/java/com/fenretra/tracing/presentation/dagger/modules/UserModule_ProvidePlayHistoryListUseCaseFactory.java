@@ -29,7 +29,7 @@ public final class UserModule_ProvidePlayHistoryListUseCaseFactory implements Fa
 
   @Override
   public UseCase<Listable, DramaListModel> get() {  
-    return Preconditions.a(module.providePlayHistoryListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePlayHistoryListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Listable, DramaListModel>> create(UserModule module, Provider<UserPlayHistoryListUseCaseImpl> useCaseProvider) {  

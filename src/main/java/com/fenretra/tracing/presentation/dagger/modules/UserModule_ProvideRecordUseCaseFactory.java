@@ -28,7 +28,7 @@ public final class UserModule_ProvideRecordUseCaseFactory implements Factory<Use
    */
   @Override
   public UseCase<Object, UserRecordModel> get() {  
-    return Preconditions.a(module.provideRecordUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRecordUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, UserRecordModel>> create(UserModule module, Provider<UserRecordCountUseCaseImpl> useCaseProvider) {  

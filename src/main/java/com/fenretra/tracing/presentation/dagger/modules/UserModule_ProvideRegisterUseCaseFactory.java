@@ -29,7 +29,7 @@ public final class UserModule_ProvideRegisterUseCaseFactory implements Factory<U
    */
   @Override
   public UseCase<UserEditor, ResponseModel> get() {  
-    return Preconditions.a(module.provideRegisterUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRegisterUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<UserEditor, ResponseModel>> create(UserModule module, Provider<UserRegisterUseCaseImpl> useCaseProvider) {  

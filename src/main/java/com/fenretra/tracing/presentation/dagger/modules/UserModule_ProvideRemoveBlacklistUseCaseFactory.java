@@ -30,7 +30,7 @@ public final class UserModule_ProvideRemoveBlacklistUseCaseFactory implements Fa
 
   @Override
   public UseCase<BlackListEditor, ResponseModel> get() {  
-    return Preconditions.a(module.provideRemoveBlacklistUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRemoveBlacklistUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<BlackListEditor, ResponseModel>> create(UserModule module, Provider<UserBlacklistRemoveUseCaseImpl> useCaseProvider) {  

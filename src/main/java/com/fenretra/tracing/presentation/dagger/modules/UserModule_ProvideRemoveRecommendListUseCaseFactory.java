@@ -28,7 +28,7 @@ public final class UserModule_ProvideRemoveRecommendListUseCaseFactory implement
    */
   @Override
   public UseCase<String, ResponseModel> get() {  
-    return Preconditions.a(module.provideRemoveRecommendListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRemoveRecommendListUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<String, ResponseModel>> create(UserModule module, Provider<UserRemoveRecommendUseCaseImpl> useCaseProvider) {  

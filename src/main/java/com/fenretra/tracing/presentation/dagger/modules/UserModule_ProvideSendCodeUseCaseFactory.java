@@ -30,7 +30,7 @@ public final class UserModule_ProvideSendCodeUseCaseFactory implements Factory<U
    */
   @Override
   public UseCase<CodeEditor, ResponseModel> get() {  
-    return Preconditions.a(module.provideSendCodeUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSendCodeUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<CodeEditor, ResponseModel>> create(UserModule module, Provider<UserSendCodeUseCaseImpl> useCaseProvider) {  

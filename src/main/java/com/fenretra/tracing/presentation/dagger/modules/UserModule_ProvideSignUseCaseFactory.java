@@ -28,7 +28,7 @@ public final class UserModule_ProvideSignUseCaseFactory implements Factory<UseCa
    */
   @Override
   public UseCase<Object, ResponseModel> get() {  
-    return Preconditions.a(module.provideSignUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UseCase<Object, ResponseModel>> create(UserModule module, Provider<UserSignUseCaseImpl> useCaseProvider) {  

@@ -28,7 +28,7 @@ public final class UserModule_ProvideTopicCollectListUseCaseFactory implements F
      * on that provider's scope. The module's result goes to Preconditions.a with the null message.
      */
     @Override public UseCase<Listable, TopicGroupListModel> get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
         module.provideTopicCollectListUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -28,7 +28,7 @@ public final class UserModule_ProvideTopicCollectUseCaseFactory implements Facto
      * return value passes through Preconditions.a with the null message.
      */
     @Override public UseCase<SwitchEditor, ResponseModel> get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
         module.provideTopicCollectUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     }

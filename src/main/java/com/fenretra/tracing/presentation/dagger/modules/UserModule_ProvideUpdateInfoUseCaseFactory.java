@@ -28,7 +28,7 @@ public final class UserModule_ProvideUpdateInfoUseCaseFactory implements Factory
      * result, with the null message, to Preconditions.a.
      */
     @Override public UseCase<UserInfoEditor, ResponseModel> get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
         module.provideUpdateInfoUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     }

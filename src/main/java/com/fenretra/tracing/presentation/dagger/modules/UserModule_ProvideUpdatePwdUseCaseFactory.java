@@ -28,7 +28,7 @@ public final class UserModule_ProvideUpdatePwdUseCaseFactory implements Factory<
      * goes to Preconditions.a.
      */
     @Override public UseCase<UserEditor, ResponseModel> get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
         module.provideUpdatePwdUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -29,7 +29,7 @@ public final class UserModule_ProvideUploadIdentityHiddenUseCaseFactory implemen
      * module's result to Preconditions.a with the null message.
      */
     @Override public UseCase<IdentityHiddenEditor, ResponseModel> get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
         module.provideUploadIdentityHiddenUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -28,7 +28,7 @@ public final class UserModule_ProvideVarietyListUseCaseFactory implements Factor
      * message, is handed to Preconditions.a before being returned.
      */
     @Override public UseCase<Listable, VarietyListModel> get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
         module.provideVarietyListUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
     }

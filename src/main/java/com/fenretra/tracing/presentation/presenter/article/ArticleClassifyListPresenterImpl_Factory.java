@@ -37,7 +37,7 @@ public final class ArticleClassifyListPresenterImpl_Factory implements Factory<A
     // Java evaluates arguments left to right, so the use case is obtained before the mapper. The
     // new presenter is passed with the injector to MembersInjectors.a, and that call's result is
     // returned.
-    return MembersInjectors.a(articleClassifyListPresenterImplMembersInjector, new ArticleClassifyListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(articleClassifyListPresenterImplMembersInjector, new ArticleClassifyListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class ArticleCollectPresenterImpl_Factory implements Factory<Articl
    */
   @Override
   public ArticleCollectPresenterImpl get() {  
-    return MembersInjectors.a(articleCollectPresenterImplMembersInjector, new ArticleCollectPresenterImpl(useCaseProvider.get()));
+    return MembersInjectors.injectMembers(articleCollectPresenterImplMembersInjector, new ArticleCollectPresenterImpl(useCaseProvider.get()));
   }
 
   /**

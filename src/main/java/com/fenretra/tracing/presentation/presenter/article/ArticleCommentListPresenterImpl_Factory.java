@@ -35,7 +35,7 @@ public final class ArticleCommentListPresenterImpl_Factory implements Factory<Ar
    */
   @Override
   public ArticleCommentListPresenterImpl get() {  
-    return MembersInjectors.a(articleCommentListPresenterImplMembersInjector, new ArticleCommentListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(articleCommentListPresenterImplMembersInjector, new ArticleCommentListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   /**

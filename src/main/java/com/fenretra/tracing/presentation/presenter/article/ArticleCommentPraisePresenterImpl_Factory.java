@@ -38,7 +38,7 @@ public final class ArticleCommentPraisePresenterImpl_Factory
   public ArticleCommentPraisePresenterImpl get() {
     // The use case is fetched on every call rather than cached. The new instance goes to
     // MembersInjectors.a together with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleCommentPraisePresenterImplMembersInjector,
         new ArticleCommentPraisePresenterImpl(useCaseProvider.get()));
   }

@@ -30,7 +30,7 @@ public final class ArticleCommentPresenterImpl_Factory implements Factory<Articl
    */
   @Override
   public ArticleCommentPresenterImpl get() {  
-    return MembersInjectors.a(articleCommentPresenterImplMembersInjector, new ArticleCommentPresenterImpl(useCaseProvider.get()));
+    return MembersInjectors.injectMembers(articleCommentPresenterImplMembersInjector, new ArticleCommentPresenterImpl(useCaseProvider.get()));
   }
 
   /**

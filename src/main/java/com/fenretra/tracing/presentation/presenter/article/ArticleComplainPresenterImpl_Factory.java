@@ -30,7 +30,7 @@ public final class ArticleComplainPresenterImpl_Factory implements Factory<Artic
    */
   @Override
   public ArticleComplainPresenterImpl get() {  
-    return MembersInjectors.a(articleComplainPresenterImplMembersInjector, new ArticleComplainPresenterImpl(useCaseProvider.get()));
+    return MembersInjectors.injectMembers(articleComplainPresenterImplMembersInjector, new ArticleComplainPresenterImpl(useCaseProvider.get()));
   }
 
   /**

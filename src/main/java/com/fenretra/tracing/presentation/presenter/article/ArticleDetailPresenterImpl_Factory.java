@@ -34,7 +34,7 @@ public final class ArticleDetailPresenterImpl_Factory implements Factory<Article
    */
   @Override
   public ArticleDetailPresenterImpl get() {  
-    return MembersInjectors.a(articleDetailPresenterImplMembersInjector, new ArticleDetailPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(articleDetailPresenterImplMembersInjector, new ArticleDetailPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   /**

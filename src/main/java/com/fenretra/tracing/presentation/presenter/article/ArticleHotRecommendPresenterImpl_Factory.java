@@ -36,7 +36,7 @@ public final class ArticleHotRecommendPresenterImpl_Factory implements Factory<A
    */
   @Override
   public ArticleHotRecommendPresenterImpl get() {  
-    return MembersInjectors.a(articleHotRecommendPresenterImplMembersInjector, new ArticleHotRecommendPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(articleHotRecommendPresenterImplMembersInjector, new ArticleHotRecommendPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   /**

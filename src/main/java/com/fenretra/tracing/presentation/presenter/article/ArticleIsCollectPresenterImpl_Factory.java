@@ -29,7 +29,7 @@ public final class ArticleIsCollectPresenterImpl_Factory implements Factory<Arti
    */
   @Override
   public ArticleIsCollectPresenterImpl get() {  
-    return MembersInjectors.a(articleIsCollectPresenterImplMembersInjector, new ArticleIsCollectPresenterImpl(useCaseProvider.get()));
+    return MembersInjectors.injectMembers(articleIsCollectPresenterImplMembersInjector, new ArticleIsCollectPresenterImpl(useCaseProvider.get()));
   }
 
   /**

@@ -30,7 +30,7 @@ public final class ArticleIsPraisePresenterImpl_Factory implements Factory<Artic
    */
   @Override
   public ArticleIsPraisePresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleIsPraisePresenterImplMembersInjector,
         new ArticleIsPraisePresenterImpl(useCaseProvider.get()));
   }

@@ -37,7 +37,7 @@ public final class ArticleListPresenterImpl_Factory implements Factory<ArticleLi
    */
   @Override
   public ArticleListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleListPresenterImplMembersInjector,
         new ArticleListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

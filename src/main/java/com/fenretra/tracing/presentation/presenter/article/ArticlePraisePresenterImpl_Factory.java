@@ -32,7 +32,7 @@ public final class ArticlePraisePresenterImpl_Factory implements Factory<Article
    */
   @Override
   public ArticlePraisePresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articlePraisePresenterImplMembersInjector,
         new ArticlePraisePresenterImpl(useCaseProvider.get()));
   }

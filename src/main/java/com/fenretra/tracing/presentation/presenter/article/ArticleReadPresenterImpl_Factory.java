@@ -32,7 +32,7 @@ public final class ArticleReadPresenterImpl_Factory implements Factory<ArticleRe
    */
   @Override
   public ArticleReadPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleReadPresenterImplMembersInjector,
         new ArticleReadPresenterImpl(useCaseProvider.get()));
   }

@@ -39,7 +39,7 @@ public final class ArticleRecommendListPresenterImpl_Factory implements Factory<
    */
   @Override
   public ArticleRecommendListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleRecommendListPresenterImplMembersInjector,
         new ArticleRecommendListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

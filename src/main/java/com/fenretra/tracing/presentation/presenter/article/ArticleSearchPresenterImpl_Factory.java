@@ -37,7 +37,7 @@ public final class ArticleSearchPresenterImpl_Factory implements Factory<Article
    */
   @Override
   public ArticleSearchPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleSearchPresenterImplMembersInjector,
         new ArticleSearchPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -32,7 +32,7 @@ public final class ArticleSharePresenterImpl_Factory
   public ArticleSharePresenterImpl get() {
     // Every call creates a fresh presenter from a newly provided use case. It is passed to
     // MembersInjectors.a with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleSharePresenterImplMembersInjector,
         new ArticleSharePresenterImpl(useCaseProvider.get()));
   }

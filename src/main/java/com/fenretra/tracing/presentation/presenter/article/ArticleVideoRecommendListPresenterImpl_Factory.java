@@ -38,7 +38,7 @@ public final class ArticleVideoRecommendListPresenterImpl_Factory implements Fac
    */
   @Override
   public ArticleVideoRecommendListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         articleVideoRecommendListPresenterImplMembersInjector,
         new ArticleVideoRecommendListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

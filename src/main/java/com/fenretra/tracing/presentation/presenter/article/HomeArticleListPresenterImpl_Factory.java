@@ -29,7 +29,7 @@ public final class HomeArticleListPresenterImpl_Factory implements Factory<HomeA
   public HomeArticleListPresenterImpl get() {
     // Each call builds a new presenter and queries both providers again, use case first and mapper
     // second. Whether presenters share these objects depends only on how the providers are scoped.
-    return MembersInjectors.a(homeArticleListPresenterImplMembersInjector, new HomeArticleListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(homeArticleListPresenterImplMembersInjector, new HomeArticleListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   public static Factory<HomeArticleListPresenterImpl> create(MembersInjector<HomeArticleListPresenterImpl> homeArticleListPresenterImplMembersInjector, Provider<UseCase<ArticleListable, ArticleListModel>> useCaseProvider, Provider<ArticleListMapper> mapperProvider) {

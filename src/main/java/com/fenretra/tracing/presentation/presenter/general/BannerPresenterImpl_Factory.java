@@ -30,7 +30,7 @@ public final class BannerPresenterImpl_Factory implements Factory<BannerPresente
   public BannerPresenterImpl get() {
     // A new presenter is built on every call, with the use case and then the mapper fetched fresh
     // from their providers.
-    return MembersInjectors.a(bannerPresenterImplMembersInjector, new BannerPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(bannerPresenterImplMembersInjector, new BannerPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   /**

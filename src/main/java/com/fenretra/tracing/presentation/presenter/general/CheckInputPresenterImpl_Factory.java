@@ -25,7 +25,7 @@ public final class CheckInputPresenterImpl_Factory implements Factory<CheckInput
   @Override
   public CheckInputPresenterImpl get() {
     // Each call builds a fresh presenter and asks the use-case provider again.
-    return MembersInjectors.a(checkInputPresenterImplMembersInjector, new CheckInputPresenterImpl(useCaseProvider.get()));
+    return MembersInjectors.injectMembers(checkInputPresenterImplMembersInjector, new CheckInputPresenterImpl(useCaseProvider.get()));
   }
 
   public static Factory<CheckInputPresenterImpl> create(MembersInjector<CheckInputPresenterImpl> checkInputPresenterImplMembersInjector, Provider<UseCase<CheckInputEditor, ResponseModel>> useCaseProvider) {

@@ -29,7 +29,7 @@ public final class CommentListPresenterImpl_Factory implements Factory<CommentLi
   public CommentListPresenterImpl get() {
     // A new presenter is built on each call, with the use case fetched before the mapper. Sharing
     // of these between presenters depends on the providers' scope.
-    return MembersInjectors.a(commentListPresenterImplMembersInjector, new CommentListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(commentListPresenterImplMembersInjector, new CommentListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   /**

@@ -24,7 +24,7 @@ public final class CommentPresenterImpl_Factory implements Factory<CommentPresen
   @Override
   public CommentPresenterImpl get() {
     // Each call creates a new presenter. Its loading type is set by its own constructor, not here.
-    return MembersInjectors.a(commentPresenterImplMembersInjector, new CommentPresenterImpl(useCaseProvider.get()));
+    return MembersInjectors.injectMembers(commentPresenterImplMembersInjector, new CommentPresenterImpl(useCaseProvider.get()));
   }
 
   public static Factory<CommentPresenterImpl> create(MembersInjector<CommentPresenterImpl> commentPresenterImplMembersInjector, Provider<UseCase<CommentEditor, ResponseModel>> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ConfigurationPresenterImpl_Factory implements Factory<Configu
   public ConfigurationPresenterImpl get() {
     // Every call makes a new presenter with a freshly fetched use case and mapper. The mapped
     // configuration is held by ConfigManager, so extra presenter instances keep no separate copy.
-    return MembersInjectors.a(configurationPresenterImplMembersInjector, new ConfigurationPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(configurationPresenterImplMembersInjector, new ConfigurationPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   public static Factory<ConfigurationPresenterImpl> create(MembersInjector<ConfigurationPresenterImpl> configurationPresenterImplMembersInjector, Provider<UseCase<Object, ConfigurationModel>> useCaseProvider, Provider<ConfigurationMapper> mapperProvider) {

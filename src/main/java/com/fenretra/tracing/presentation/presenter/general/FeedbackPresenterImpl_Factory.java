@@ -24,7 +24,7 @@ public final class FeedbackPresenterImpl_Factory implements Factory<FeedbackPres
   @Override
   public FeedbackPresenterImpl get() {
     // Builds a new presenter on each call and asks the provider for the use case each time.
-    return MembersInjectors.a(feedbackPresenterImplMembersInjector, new FeedbackPresenterImpl(useCaseProvider.get()));
+    return MembersInjectors.injectMembers(feedbackPresenterImplMembersInjector, new FeedbackPresenterImpl(useCaseProvider.get()));
   }
 
   public static Factory<FeedbackPresenterImpl> create(MembersInjector<FeedbackPresenterImpl> feedbackPresenterImplMembersInjector, Provider<UseCase<FeedbackEditor, ResponseModel>> useCaseProvider) {

@@ -28,7 +28,7 @@ public final class ImageUploadPresenterImpl_Factory implements Factory<ImageUplo
   public ImageUploadPresenterImpl get() {
     // Each call yields a new presenter, taking the use case and then the mapper from their
     // providers. Any sharing between presenters comes from provider scope.
-    return MembersInjectors.a(imageUploadPresenterImplMembersInjector, new ImageUploadPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
+    return MembersInjectors.injectMembers(imageUploadPresenterImplMembersInjector, new ImageUploadPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }
 
   public static Factory<ImageUploadPresenterImpl> create(MembersInjector<ImageUploadPresenterImpl> imageUploadPresenterImplMembersInjector, Provider<UseCase<ImageUploadEditor, ImageModel>> useCaseProvider, Provider<ImageMapper> mapperProvider) {

@@ -34,7 +34,7 @@ public final class PlaceListPresenterImpl_Factory implements Factory<PlaceListPr
     public PlaceListPresenterImpl get() {
         // Every call builds a new presenter from fresh provider values, then passes it with the
         // members injector to MembersInjectors.a and returns that result.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 placeListPresenterImplMembersInjector,
                 new PlaceListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

@@ -29,7 +29,7 @@ public final class PraisePresenterImpl_Factory implements Factory<PraisePresente
     public PraisePresenterImpl get() {
         // Each call builds a new presenter from the current provider value, then hands it with the
         // members injector to MembersInjectors.a and returns that result.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 praisePresenterImplMembersInjector, new PraisePresenterImpl(useCaseProvider.get()));
     }
 

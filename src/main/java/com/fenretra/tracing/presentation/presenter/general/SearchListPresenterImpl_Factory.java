@@ -34,7 +34,7 @@ public final class SearchListPresenterImpl_Factory implements Factory<SearchList
         // Both providers are read on every call, so each call makes a new presenter. That
         // presenter goes with the members injector to MembersInjectors.a, and its result is
         // returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 searchListPresenterImplMembersInjector,
                 new SearchListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

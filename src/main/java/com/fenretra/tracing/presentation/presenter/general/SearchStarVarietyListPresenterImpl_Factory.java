@@ -37,7 +37,7 @@ public final class SearchStarVarietyListPresenterImpl_Factory
     public SearchStarVarietyListPresenterImpl get() {
         // Each call reads both providers and builds a new presenter. It then returns what
         // MembersInjectors.a gives for that presenter and the members injector.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 searchStarVarietyListPresenterImplMembersInjector,
                 new SearchStarVarietyListPresenterImpl(
                         useCaseProvider.get(), mapperProvider.get()));

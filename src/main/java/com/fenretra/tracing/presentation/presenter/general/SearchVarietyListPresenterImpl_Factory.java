@@ -38,7 +38,7 @@ public final class SearchVarietyListPresenterImpl_Factory
     public SearchVarietyListPresenterImpl get() {
         // Each call builds a new presenter from the two providers, passes it with the members
         // injector to MembersInjectors.a, and returns the outcome.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 searchVarietyListPresenterImplMembersInjector,
                 new SearchVarietyListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

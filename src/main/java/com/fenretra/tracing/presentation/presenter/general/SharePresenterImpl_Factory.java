@@ -29,7 +29,7 @@ public final class SharePresenterImpl_Factory implements Factory<SharePresenterI
     public SharePresenterImpl get() {
         // Each call builds a new presenter from the current provider value, then hands it with the
         // members injector to MembersInjectors.a and returns that result.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 sharePresenterImplMembersInjector, new SharePresenterImpl(useCaseProvider.get()));
     }
 

@@ -33,7 +33,7 @@ public final class TestListPresenterImpl_Factory implements Factory<TestListPres
     public TestListPresenterImpl get() {
         // Both providers are read on every call and a new presenter is built. That presenter goes
         // with the members injector to MembersInjectors.a, and the result is returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 testListPresenterImplMembersInjector,
                 new TestListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

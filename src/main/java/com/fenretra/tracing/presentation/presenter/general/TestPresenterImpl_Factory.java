@@ -32,7 +32,7 @@ public final class TestPresenterImpl_Factory implements Factory<TestPresenterImp
     public TestPresenterImpl get() {
         // Each call builds a new presenter from the two providers, passes it with the members
         // injector to MembersInjectors.a, and returns the outcome.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 testPresenterImplMembersInjector,
                 new TestPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

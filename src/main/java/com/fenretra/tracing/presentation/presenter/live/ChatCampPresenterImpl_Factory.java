@@ -32,7 +32,7 @@ public final class ChatCampPresenterImpl_Factory implements Factory<ChatCampPres
     public ChatCampPresenterImpl get() {
         // The new presenter goes to MembersInjectors.a together with the members injector, and its
         // result is what callers receive.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chatCampPresenterImplMembersInjector,
                 new ChatCampPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

@@ -28,7 +28,7 @@ public final class ChatEditPresenterImpl_Factory implements Factory<ChatEditPres
     public ChatEditPresenterImpl get() {
         // The presenter is built first, then passed with the members injector to
         // MembersInjectors.a, whose result is returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chatEditPresenterImplMembersInjector, new ChatEditPresenterImpl(useCaseProvider.get()));
     }
 

@@ -28,7 +28,7 @@ public final class ChatEntryPresenterImpl_Factory implements Factory<ChatEntryPr
     public ChatEntryPresenterImpl get() {
         // The presenter is built first, then passed with the members injector to
         // MembersInjectors.a, whose result is returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chatEntryPresenterImplMembersInjector, new ChatEntryPresenterImpl(useCaseProvider.get()));
     }
 

@@ -36,7 +36,7 @@ public final class ChatHotVarietyPresenterImpl_Factory implements Factory<ChatHo
     public ChatHotVarietyPresenterImpl get() {
         // The new presenter goes to MembersInjectors.a together with the members injector, and its
         // result is what callers receive.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chatHotVarietyPresenterImplMembersInjector,
                 new ChatHotVarietyPresenterImpl(useCaseProvider.get(), varietyMapperProvider.get()));
     }

@@ -34,7 +34,7 @@ public final class ChatListPresenterImpl_Factory implements Factory<ChatListPres
     public ChatListPresenterImpl get() {
         // The presenter goes to MembersInjectors.a with the members injector, and that result is
         // returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chatListPresenterImplMembersInjector,
                 new ChatListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

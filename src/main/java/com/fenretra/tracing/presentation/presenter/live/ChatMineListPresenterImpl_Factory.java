@@ -34,7 +34,7 @@ public final class ChatMineListPresenterImpl_Factory implements Factory<ChatMine
     public ChatMineListPresenterImpl get() {
         // The new presenter goes to MembersInjectors.a together with the members injector, and
         // that result is returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chatMineListPresenterImplMembersInjector,
                 new ChatMineListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
     }

@@ -27,7 +27,7 @@ public final class ChatQuitPresenterImpl_Factory implements Factory<ChatQuitPres
     public ChatQuitPresenterImpl get() {
         // The presenter is built first, then passed with the members injector to
         // MembersInjectors.a, whose result is returned.
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 chatQuitPresenterImplMembersInjector, new ChatQuitPresenterImpl(useCaseProvider.get()));
     }
 

@@ -32,7 +32,7 @@ public final class LiveAudioUpdatePresenterImpl_Factory implements Factory<LiveA
     // Each call builds a new presenter with a use case fetched from the provider at that moment.
     // It passes the presenter and the members injector to MembersInjectors.a and returns that
     // result.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveAudioUpdatePresenterImplMembersInjector,
         new LiveAudioUpdatePresenterImpl(useCaseProvider.get()));
   }

@@ -37,7 +37,7 @@ public final class LiveBannerPresenterImpl_Factory implements Factory<LiveBanner
     // Each call asks both providers again, so a presenter never shares the use case or mapper of
     // an earlier get() unless the providers return the same instance. The new presenter then goes
     // through MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveBannerPresenterImplMembersInjector,
         new LiveBannerPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

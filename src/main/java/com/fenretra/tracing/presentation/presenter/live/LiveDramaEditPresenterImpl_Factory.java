@@ -32,7 +32,7 @@ public final class LiveDramaEditPresenterImpl_Factory
   public LiveDramaEditPresenterImpl get() {
     // Builds a fresh presenter on every call, fetching the use case anew each time. It returns
     // whatever MembersInjectors.a gives back for it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveDramaEditPresenterImplMembersInjector,
         new LiveDramaEditPresenterImpl(useCaseProvider.get()));
   }

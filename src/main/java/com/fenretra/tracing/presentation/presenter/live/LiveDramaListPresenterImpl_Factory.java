@@ -37,7 +37,7 @@ public final class LiveDramaListPresenterImpl_Factory
   public LiveDramaListPresenterImpl get() {
     // Each call fetches the use case and the mapper from their providers, in that order, builds a
     // presenter, and returns the result of MembersInjectors.a for it.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveDramaListPresenterImplMembersInjector,
         new LiveDramaListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -30,7 +30,7 @@ public final class LiveEditPresenterImpl_Factory implements Factory<LiveEditPres
   public LiveEditPresenterImpl get() {
     // A new presenter, with a use case fetched at that moment, is made on every call and passed
     // through MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveEditPresenterImplMembersInjector, new LiveEditPresenterImpl(useCaseProvider.get()));
   }
 

@@ -29,7 +29,7 @@ public final class LiveEntryPresenterImpl_Factory implements Factory<LiveEntryPr
   public LiveEntryPresenterImpl get() {
     // Builds a new presenter on each call, with a use case taken from the provider then, and
     // returns the result of MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveEntryPresenterImplMembersInjector, new LiveEntryPresenterImpl(useCaseProvider.get()));
   }
 

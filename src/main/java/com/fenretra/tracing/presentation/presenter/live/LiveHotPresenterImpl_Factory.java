@@ -36,7 +36,7 @@ public final class LiveHotPresenterImpl_Factory implements Factory<LiveHotPresen
   public LiveHotPresenterImpl get() {
     // Each call asks both providers for new values, builds a presenter from them, and returns what
     // MembersInjectors.a gives back.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveHotPresenterImplMembersInjector,
         new LiveHotPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -29,7 +29,7 @@ public final class LiveLeftPresenterImpl_Factory implements Factory<LiveLeftPres
   public LiveLeftPresenterImpl get() {
     // A new presenter, with a freshly fetched use case, is built on every call and passed through
     // MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveLeftPresenterImplMembersInjector, new LiveLeftPresenterImpl(useCaseProvider.get()));
   }
 

@@ -33,7 +33,7 @@ public final class LiveListPresenterImpl_Factory implements Factory<LiveListPres
   public LiveListPresenterImpl get() {
     // The presenter is built first from the two provider values. It is then handed, with the
     // members injector, to MembersInjectors.a, and that result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveListPresenterImplMembersInjector,
         new LiveListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -34,7 +34,7 @@ public final class LiveMineListPresenterImpl_Factory
   public LiveMineListPresenterImpl get() {
     // The use case and mapper are fetched from their providers at this moment. That happens once
     // per get(), never at factory construction.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveMineListPresenterImplMembersInjector,
         new LiveMineListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -34,7 +34,7 @@ public final class LiveMineRoomPresenterImpl_Factory
   public LiveMineRoomPresenterImpl get() {
     // A new LiveMineRoomPresenterImpl is built per get() with fresh provider values. It is then
     // passed to MembersInjectors.a together with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveMineRoomPresenterImplMembersInjector,
         new LiveMineRoomPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -28,7 +28,7 @@ public final class LiveQuitPresenterImpl_Factory implements Factory<LiveQuitPres
   public LiveQuitPresenterImpl get() {
     // The use case comes from its provider at each get(). The new presenter is passed with the
     // members injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveQuitPresenterImplMembersInjector, new LiveQuitPresenterImpl(useCaseProvider.get()));
   }
 

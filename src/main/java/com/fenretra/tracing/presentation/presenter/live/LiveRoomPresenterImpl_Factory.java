@@ -31,7 +31,7 @@ public final class LiveRoomPresenterImpl_Factory implements Factory<LiveRoomPres
   public LiveRoomPresenterImpl get() {
     // Both providers are queried at each get(), never when the factory is made. The result of
     // MembersInjectors.a is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveRoomPresenterImplMembersInjector,
         new LiveRoomPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

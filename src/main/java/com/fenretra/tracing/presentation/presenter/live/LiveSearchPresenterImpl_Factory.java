@@ -34,7 +34,7 @@ public final class LiveSearchPresenterImpl_Factory
   public LiveSearchPresenterImpl get() {
     // A new presenter is built from fresh provider values on each call. It is then passed with the
     // members injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveSearchPresenterImplMembersInjector,
         new LiveSearchPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

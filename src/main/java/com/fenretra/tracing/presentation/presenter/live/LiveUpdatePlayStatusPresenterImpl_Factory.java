@@ -30,7 +30,7 @@ public final class LiveUpdatePlayStatusPresenterImpl_Factory
   public LiveUpdatePlayStatusPresenterImpl get() {
     // The use case is fetched from its provider per call. The new presenter goes with the members
     // injector to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         liveUpdatePlayStatusPresenterImplMembersInjector,
         new LiveUpdatePlayStatusPresenterImpl(useCaseProvider.get()));
   }

@@ -36,7 +36,7 @@ public final class OverallDramaPresenterImpl_Factory implements Factory<OverallD
    */
   @Override
   public OverallDramaPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         overallDramaPresenterImplMembersInjector,
         new OverallDramaPresenterImpl(useCaseProvider.get(), dramaMapperProvider.get()));
   }

@@ -37,7 +37,7 @@ public final class OverallVarietyPresenterImpl_Factory implements Factory<Overal
    */
   @Override
   public OverallVarietyPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         overallVarietyPresenterImplMembersInjector,
         new OverallVarietyPresenterImpl(useCaseProvider.get(), varietyMapperProvider.get()));
   }

@@ -30,7 +30,7 @@ public final class TestPresenterImpl_Factory implements Factory<TestPresenterImp
    */
   @Override
   public TestPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         testPresenterImplMembersInjector, new TestPresenterImpl(useCaseProvider.get()));
   }
 

@@ -37,7 +37,7 @@ public final class DramaVideoPresenterImpl_Factory implements Factory<DramaVideo
    */
   @Override
   public DramaVideoPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         dramaVideoPresenterImplMembersInjector,
         new DramaVideoPresenterImpl(useCaseProvider.get(), videoMapperProvider.get()));
   }

@@ -32,7 +32,7 @@ public final class MontageBarrageAddPresenterImpl_Factory implements Factory<Mon
    */
   @Override
   public MontageBarrageAddPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageBarrageAddPresenterImplMembersInjector,
         new MontageBarrageAddPresenterImpl(useCaseProvider.get()));
   }

@@ -39,7 +39,7 @@ public final class MontageBarrageListPresenterImpl_Factory implements Factory<Mo
    */
   @Override
   public MontageBarrageListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageBarrageListPresenterImplMembersInjector,
         new MontageBarrageListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

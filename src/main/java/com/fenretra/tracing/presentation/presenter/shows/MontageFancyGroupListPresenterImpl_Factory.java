@@ -38,7 +38,7 @@ public final class MontageFancyGroupListPresenterImpl_Factory implements Factory
    */
   @Override
   public MontageFancyGroupListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageFancyGroupListPresenterImplMembersInjector,
         new MontageFancyGroupListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

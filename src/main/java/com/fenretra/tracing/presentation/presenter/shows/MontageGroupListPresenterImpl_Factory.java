@@ -38,7 +38,7 @@ public final class MontageGroupListPresenterImpl_Factory implements Factory<Mont
     // Both providers are queried again on each call, so their bindings decide whether the use case
     // and mapper are shared between presenters. The new instance goes with the members injector
     // into MembersInjectors.a, and that call's result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageGroupListPresenterImplMembersInjector,
         new MontageGroupListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

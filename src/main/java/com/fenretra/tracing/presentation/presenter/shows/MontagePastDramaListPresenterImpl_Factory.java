@@ -42,7 +42,7 @@ public final class MontagePastDramaListPresenterImpl_Factory
     // Both providers are queried on each call, so their bindings decide whether the use case and
     // mapper are shared. The new instance goes with the members injector into MembersInjectors.a,
     // and that call's result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montagePastDramaListPresenterImplMembersInjector,
         new MontagePastDramaListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -40,7 +40,7 @@ public final class MontagePastGroupListPresenterImpl_Factory
     // Both providers are queried on each call, so their bindings decide whether the use case and
     // mapper are shared. The new instance goes with the members injector into MembersInjectors.a,
     // and that call's result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montagePastGroupListPresenterImplMembersInjector,
         new MontagePastGroupListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -33,7 +33,7 @@ public final class MontageVideoPlayPresenterImpl_Factory
   public MontageVideoPlayPresenterImpl get() {
     // The use case provider is queried on each call. The new instance goes with the members
     // injector into MembersInjectors.a, and that call's result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         montageVideoPlayPresenterImplMembersInjector,
         new MontageVideoPlayPresenterImpl(useCaseProvider.get()));
   }

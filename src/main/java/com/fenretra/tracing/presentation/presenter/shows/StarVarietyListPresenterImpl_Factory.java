@@ -36,7 +36,7 @@ public final class StarVarietyListPresenterImpl_Factory implements Factory<StarV
   public StarVarietyListPresenterImpl get() {
     // Each call asks both providers again, the use case before the mapper, and builds a new
     // presenter. The new presenter and the members injector are then passed to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         starVarietyListPresenterImplMembersInjector,
         new StarVarietyListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

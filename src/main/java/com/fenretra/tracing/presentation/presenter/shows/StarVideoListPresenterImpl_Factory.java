@@ -36,7 +36,7 @@ public final class StarVideoListPresenterImpl_Factory implements Factory<StarVid
     // Every call reads both providers afresh, the use case first, and builds a new presenter. That
     // presenter and the members injector are passed to MembersInjectors.a, and no instance is
     // kept.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         starVideoListPresenterImplMembersInjector,
         new StarVideoListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

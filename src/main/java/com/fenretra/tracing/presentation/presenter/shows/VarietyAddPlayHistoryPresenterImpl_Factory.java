@@ -33,7 +33,7 @@ public final class VarietyAddPlayHistoryPresenterImpl_Factory
   public VarietyAddPlayHistoryPresenterImpl get() {
     // Builds a new presenter on every call from a fresh provider value. The presenter and the
     // members injector are then handed to MembersInjectors.a.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyAddPlayHistoryPresenterImplMembersInjector,
         new VarietyAddPlayHistoryPresenterImpl(useCaseProvider.get()));
   }

@@ -40,7 +40,7 @@ public final class VarietyArticleListPresenterImpl_Factory
     // Each call takes the use case and then the mapper from their providers and builds a fresh
     // presenter. That presenter is passed with the members injector to MembersInjectors.a, and
     // nothing is cached here.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyArticleListPresenterImplMembersInjector,
         new VarietyArticleListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

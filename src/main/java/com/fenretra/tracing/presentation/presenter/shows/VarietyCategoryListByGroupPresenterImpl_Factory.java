@@ -40,7 +40,7 @@ public final class VarietyCategoryListByGroupPresenterImpl_Factory
     // Each call pulls a fresh use case, then a fresh mapper, and constructs a new presenter. That
     // presenter goes with the members injector to MembersInjectors.a, and no instance is reused
     // across calls.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyCategoryListByGroupPresenterImplMembersInjector,
         new VarietyCategoryListByGroupPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

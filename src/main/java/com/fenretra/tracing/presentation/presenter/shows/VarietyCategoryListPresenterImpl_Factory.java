@@ -39,7 +39,7 @@ public final class VarietyCategoryListPresenterImpl_Factory
     // Each call reads the use case, then the mapper, and builds a new presenter. That presenter
     // and the members injector are handed to MembersInjectors.a, and nothing is held between
     // calls.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyCategoryListPresenterImplMembersInjector,
         new VarietyCategoryListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

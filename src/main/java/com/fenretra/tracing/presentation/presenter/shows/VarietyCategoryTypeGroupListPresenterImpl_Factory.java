@@ -39,7 +39,7 @@ public final class VarietyCategoryTypeGroupListPresenterImpl_Factory
     // Every call obtains a fresh use case, then a fresh mapper, and builds a new presenter. That
     // presenter goes with the members injector to MembersInjectors.a, and this factory never
     // caches an instance.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyCategoryTypeGroupListPresenterImplMembersInjector,
         new VarietyCategoryTypeGroupListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -39,7 +39,7 @@ public final class VarietyRecommendPresenterImpl_Factory implements
   public VarietyRecommendPresenterImpl get() {
     // Each call resolves both providers and constructs a new presenter. Whether the use case or
     // mapper is shared therefore depends on how those providers are bound.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyRecommendPresenterImplMembersInjector,
         new VarietyRecommendPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

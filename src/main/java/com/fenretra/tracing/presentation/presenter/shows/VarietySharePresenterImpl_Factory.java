@@ -32,7 +32,7 @@ public final class VarietySharePresenterImpl_Factory implements
   @Override
   public VarietySharePresenterImpl get() {
     // Every get() asks the provider again and builds a new presenter. None is cached here.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietySharePresenterImplMembersInjector,
         new VarietySharePresenterImpl(useCaseProvider.get()));
   }

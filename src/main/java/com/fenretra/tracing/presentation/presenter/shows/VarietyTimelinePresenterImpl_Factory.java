@@ -38,7 +38,7 @@ public final class VarietyTimelinePresenterImpl_Factory implements
   @Override
   public VarietyTimelinePresenterImpl get() {
     // Builds a new presenter per call from fresh lookups of the use case and the mapper.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         varietyTimelinePresenterImplMembersInjector,
         new VarietyTimelinePresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -28,7 +28,7 @@ public final class TopicAddPresenterImpl_Factory implements Factory<TopicAddPres
   @Override
   public TopicAddPresenterImpl get() {
     // The provider is queried on every get(), so each call yields a separate presenter.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicAddPresenterImplMembersInjector, new TopicAddPresenterImpl(useCaseProvider.get()));
   }
 

@@ -39,7 +39,7 @@ public final class TopicBarrageListPresenterImpl_Factory implements
   public TopicBarrageListPresenterImpl get() {
     // Each call looks up the use case and mapper again and builds a new presenter. Any sharing
     // comes from the bindings behind the providers.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicBarrageListPresenterImplMembersInjector,
         new TopicBarrageListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

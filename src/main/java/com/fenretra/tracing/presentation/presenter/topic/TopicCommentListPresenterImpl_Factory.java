@@ -39,7 +39,7 @@ public final class TopicCommentListPresenterImpl_Factory implements
   public TopicCommentListPresenterImpl get() {
     // A new presenter per call, built from fresh provider lookups. Reuse of the use case or mapper
     // depends on their bindings.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicCommentListPresenterImplMembersInjector,
         new TopicCommentListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

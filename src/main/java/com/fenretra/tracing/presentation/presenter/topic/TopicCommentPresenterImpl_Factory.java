@@ -32,7 +32,7 @@ public final class TopicCommentPresenterImpl_Factory implements
   @Override
   public TopicCommentPresenterImpl get() {
     // Each get() queries the provider again and builds a new presenter. None is cached.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicCommentPresenterImplMembersInjector,
         new TopicCommentPresenterImpl(useCaseProvider.get()));
   }

@@ -44,7 +44,7 @@ public final class TopicCommentReplyListPresenterImpl_Factory
   public TopicCommentReplyListPresenterImpl get() {
     // Both providers are asked on every call, in constructor order: use case first, then mapper.
     // The result goes to MembersInjectors.a with the members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicCommentReplyListPresenterImplMembersInjector,
         new TopicCommentReplyListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

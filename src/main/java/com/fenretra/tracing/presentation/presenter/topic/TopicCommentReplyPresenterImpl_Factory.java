@@ -33,7 +33,7 @@ public final class TopicCommentReplyPresenterImpl_Factory
    */
   @Override
   public TopicCommentReplyPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicCommentReplyPresenterImplMembersInjector,
         new TopicCommentReplyPresenterImpl(useCaseProvider.get()));
   }

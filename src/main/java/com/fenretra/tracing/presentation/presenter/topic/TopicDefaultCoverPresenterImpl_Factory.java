@@ -42,7 +42,7 @@ public final class TopicDefaultCoverPresenterImpl_Factory
    */
   @Override
   public TopicDefaultCoverPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicDefaultCoverPresenterImplMembersInjector,
         new TopicDefaultCoverPresenterImpl(useCaseProvider.get(), imageMapperProvider.get()));
   }

@@ -37,7 +37,7 @@ public final class TopicListAllPresenterImpl_Factory
    */
   @Override
   public TopicListAllPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicListAllPresenterImplMembersInjector,
         new TopicListAllPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -37,7 +37,7 @@ public final class TopicListPresenterImpl_Factory
    */
   @Override
   public TopicListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicListPresenterImplMembersInjector,
         new TopicListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

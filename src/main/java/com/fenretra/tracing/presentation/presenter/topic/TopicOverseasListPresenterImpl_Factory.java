@@ -41,7 +41,7 @@ public final class TopicOverseasListPresenterImpl_Factory
    */
   @Override
   public TopicOverseasListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicOverseasListPresenterImplMembersInjector,
         new TopicOverseasListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

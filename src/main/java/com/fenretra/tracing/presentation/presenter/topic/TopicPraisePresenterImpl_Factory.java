@@ -33,7 +33,7 @@ public final class TopicPraisePresenterImpl_Factory
    */
   @Override
   public TopicPraisePresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicPraisePresenterImplMembersInjector,
         new TopicPraisePresenterImpl(useCaseProvider.get()));
   }

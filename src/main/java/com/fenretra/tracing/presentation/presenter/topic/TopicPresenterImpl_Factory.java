@@ -36,7 +36,7 @@ public final class TopicPresenterImpl_Factory
    */
   @Override
   public TopicPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicPresenterImplMembersInjector,
         new TopicPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

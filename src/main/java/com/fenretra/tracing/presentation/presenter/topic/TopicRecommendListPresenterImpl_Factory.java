@@ -38,7 +38,7 @@ public final class TopicRecommendListPresenterImpl_Factory implements Factory<To
    */
   @Override
   public TopicRecommendListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicRecommendListPresenterImplMembersInjector,
         new TopicRecommendListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

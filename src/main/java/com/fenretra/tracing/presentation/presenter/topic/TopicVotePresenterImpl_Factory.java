@@ -31,7 +31,7 @@ public final class TopicVotePresenterImpl_Factory implements Factory<TopicVotePr
    */
   @Override
   public TopicVotePresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicVotePresenterImplMembersInjector, new TopicVotePresenterImpl(useCaseProvider.get()));
   }
 

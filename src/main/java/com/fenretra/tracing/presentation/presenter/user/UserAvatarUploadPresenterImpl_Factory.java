@@ -37,7 +37,7 @@ public final class UserAvatarUploadPresenterImpl_Factory implements Factory<User
    */
   @Override
   public UserAvatarUploadPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userAvatarUploadPresenterImplMembersInjector,
         new UserAvatarUploadPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

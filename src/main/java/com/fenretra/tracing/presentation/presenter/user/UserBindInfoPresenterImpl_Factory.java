@@ -36,7 +36,7 @@ public final class UserBindInfoPresenterImpl_Factory implements Factory<UserBind
    */
   @Override
   public UserBindInfoPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userBindInfoPresenterImplMembersInjector,
         new UserBindInfoPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -74,7 +74,7 @@ public class UserBindMobilePresenterImpl
 			if (ERROR_BOUNDED == errorCode ||ERROR_BOUNDED2 == errorCode) {
 				// Accepting overrides the login, then reruns validation and the request. Declining
 				// hides loading and calls onFinish. A failed prompt reports the original error.
-				getView().onBounded().a(
+				getView().onBounded().subscribe(
 					b -> {
 						if (b) {
 							editor.overrideLogin();

@@ -32,7 +32,7 @@ public final class UserBindMobilePresenterImpl_Factory implements Factory<UserBi
    */
   @Override
   public UserBindMobilePresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userBindMobilePresenterImplMembersInjector,
         new UserBindMobilePresenterImpl(useCaseProvider.get()));
   }

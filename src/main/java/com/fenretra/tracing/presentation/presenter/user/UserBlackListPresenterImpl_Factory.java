@@ -37,7 +37,7 @@ public final class UserBlackListPresenterImpl_Factory implements Factory<UserBla
    */
   @Override
   public UserBlackListPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userBlackListPresenterImplMembersInjector,
         new UserBlackListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -31,7 +31,7 @@ public final class UserBlacklistAddPresenterImpl_Factory implements Factory<User
    */
   @Override
   public UserBlacklistAddPresenterImpl get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userBlacklistAddPresenterImplMembersInjector,
         new UserBlacklistAddPresenterImpl(useCaseProvider.get()));
   }

@@ -38,6 +38,6 @@ public final class UserBlacklistRemovePresenterImpl_Factory
   {
     // The use case is fetched from its provider on each call. The new presenter then goes to
     // MembersInjectors.a along with the injector, and that result is returned.
-    return MembersInjectors.a(this.userBlacklistRemovePresenterImplMembersInjector, new UserBlacklistRemovePresenterImpl(this.useCaseProvider.get()));
+    return MembersInjectors.injectMembers(this.userBlacklistRemovePresenterImplMembersInjector, new UserBlacklistRemovePresenterImpl(this.useCaseProvider.get()));
   }
 }

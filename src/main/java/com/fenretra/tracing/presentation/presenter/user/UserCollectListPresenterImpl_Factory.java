@@ -42,6 +42,6 @@ public final class UserCollectListPresenterImpl_Factory
   {
     // Both dependencies are fetched per call, in constructor order. The presenter then goes
     // through MembersInjectors.a with the injector.
-    return MembersInjectors.a(this.userCollectListPresenterImplMembersInjector, new UserCollectListPresenterImpl(this.useCaseProvider.get(), this.mapperProvider.get()));
+    return MembersInjectors.injectMembers(this.userCollectListPresenterImplMembersInjector, new UserCollectListPresenterImpl(this.useCaseProvider.get(), this.mapperProvider.get()));
   }
 }

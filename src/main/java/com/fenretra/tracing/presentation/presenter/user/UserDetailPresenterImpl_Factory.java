@@ -40,6 +40,6 @@ public final class UserDetailPresenterImpl_Factory
   {
     // The use case and mapper are fetched per call. The presenter then goes through
     // MembersInjectors.a with the injector.
-    return MembersInjectors.a(this.userDetailPresenterImplMembersInjector, new UserDetailPresenterImpl(this.useCaseProvider.get(), this.mapperProvider.get()));
+    return MembersInjectors.injectMembers(this.userDetailPresenterImplMembersInjector, new UserDetailPresenterImpl(this.useCaseProvider.get(), this.mapperProvider.get()));
   }
 }

@@ -42,6 +42,6 @@ public final class UserDynamicListPresenterImpl_Factory
   {
     // Both dependencies are fetched per call, in constructor order. The presenter then goes
     // through MembersInjectors.a with the injector.
-    return MembersInjectors.a(this.userDynamicListPresenterImplMembersInjector, new UserDynamicListPresenterImpl(this.useCaseProvider.get(), this.mapperProvider.get()));
+    return MembersInjectors.injectMembers(this.userDynamicListPresenterImplMembersInjector, new UserDynamicListPresenterImpl(this.useCaseProvider.get(), this.mapperProvider.get()));
   }
 }

@@ -37,6 +37,6 @@ public final class UserForgetPresenterImpl_Factory
   {
     // The use case is fetched per call. The presenter then goes through MembersInjectors.a with
     // the injector, and that result is returned.
-    return MembersInjectors.a(this.userForgetPresenterImplMembersInjector, new UserForgetPresenterImpl(this.useCaseProvider.get()));
+    return MembersInjectors.injectMembers(this.userForgetPresenterImplMembersInjector, new UserForgetPresenterImpl(this.useCaseProvider.get()));
   }
 }

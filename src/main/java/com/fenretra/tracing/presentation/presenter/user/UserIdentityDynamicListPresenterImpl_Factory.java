@@ -35,7 +35,7 @@ public final class UserIdentityDynamicListPresenterImpl_Factory implements Facto
   public UserIdentityDynamicListPresenterImpl get() {
     // Each call creates a new presenter. The use case provider is read before the mapper provider,
     // matching the constructor's parameter order.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userIdentityDynamicListPresenterImplMembersInjector,
         new UserIdentityDynamicListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -34,7 +34,7 @@ public final class UserInfoPresenterImpl_Factory implements Factory<UserInfoPres
   public UserInfoPresenterImpl get() {
     // Nothing is cached: each get() builds a separate presenter, calling the use case provider
     // first and the mapper provider second.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userInfoPresenterImplMembersInjector,
         new UserInfoPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

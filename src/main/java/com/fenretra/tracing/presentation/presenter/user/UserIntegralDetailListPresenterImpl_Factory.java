@@ -35,7 +35,7 @@ public final class UserIntegralDetailListPresenterImpl_Factory implements Factor
   public UserIntegralDetailListPresenterImpl get() {
     // Every call yields a distinct presenter. The use case is fetched before the mapper, in
     // constructor parameter order.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userIntegralDetailListPresenterImplMembersInjector,
         new UserIntegralDetailListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

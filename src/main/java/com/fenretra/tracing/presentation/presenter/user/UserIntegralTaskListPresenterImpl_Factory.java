@@ -36,7 +36,7 @@ public final class UserIntegralTaskListPresenterImpl_Factory implements Factory<
   public UserIntegralTaskListPresenterImpl get() {
     // A new presenter on every call. The use case provider is read before the mapper provider, as
     // the constructor expects.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userIntegralTaskListPresenterImplMembersInjector,
         new UserIntegralTaskListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -30,7 +30,7 @@ public final class UserLoginPresenterImpl_Factory implements Factory<UserLoginPr
   public UserLoginPresenterImpl get() {
     // Builds a fresh presenter on each call, with the use case read from its provider at that
     // moment.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userLoginPresenterImplMembersInjector,
         new UserLoginPresenterImpl(useCaseProvider.get()));
   }

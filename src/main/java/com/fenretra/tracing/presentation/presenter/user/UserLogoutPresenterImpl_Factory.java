@@ -28,7 +28,7 @@ public final class UserLogoutPresenterImpl_Factory implements Factory<UserLogout
   public UserLogoutPresenterImpl get() {
     // Each call constructs a separate presenter, taking the use case from the provider at call
     // time.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userLogoutPresenterImplMembersInjector,
         new UserLogoutPresenterImpl(useCaseProvider.get()));
   }

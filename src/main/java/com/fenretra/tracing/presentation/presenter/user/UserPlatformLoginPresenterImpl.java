@@ -60,7 +60,7 @@ public class UserPlatformLoginPresenterImpl
             if (ERROR_BOUNDED == ((HttpResponseException) e).getErrorCode()) {
                 // platform account is already bound: let the view decide whether to override the binding
                 getView().onPlatformBounded()
-                        .a(override -> {
+                        .subscribe(override -> {
                             // Resends the same editor after overrideLogin, which reassigns this
                             // field to the same object.
                             if (override) {

@@ -30,7 +30,7 @@ public final class UserPlatformLoginPresenterImpl_Factory implements Factory<Use
   public UserPlatformLoginPresenterImpl get() {
     // Every get() returns a new presenter, so the editor field is never shared between two login
     // flows.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userPlatformLoginPresenterImplMembersInjector,
         new UserPlatformLoginPresenterImpl(useCaseProvider.get()));
   }

@@ -38,7 +38,7 @@ public final class UserPlayHistoryListPresenterImpl_Factory implements Factory<U
   public UserPlayHistoryListPresenterImpl get() {
     // Every call builds a new presenter from the providers' current instances. That presenter and
     // the members injector go to MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userPlayHistoryListPresenterImplMembersInjector,
         new UserPlayHistoryListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

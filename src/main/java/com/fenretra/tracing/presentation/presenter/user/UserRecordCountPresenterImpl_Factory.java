@@ -37,7 +37,7 @@ public final class UserRecordCountPresenterImpl_Factory
   public UserRecordCountPresenterImpl get() {
     // Each call constructs a new presenter with freshly requested dependencies. It is passed with
     // the members injector to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userRecordCountPresenterImplMembersInjector,
         new UserRecordCountPresenterImpl(useCaseProvider.get(), recordMapperProvider.get()));
   }

@@ -31,7 +31,7 @@ public final class UserRegisterPresenterImpl_Factory implements Factory<UserRegi
   public UserRegisterPresenterImpl get() {
     // Each call creates a new presenter and passes it with the members injector to
     // MembersInjectors.a, returning that result.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userRegisterPresenterImplMembersInjector,
         new UserRegisterPresenterImpl(useCaseProvider.get()));
   }

@@ -33,7 +33,7 @@ public final class UserRemoveRecommendPresenterImpl_Factory
   public UserRemoveRecommendPresenterImpl get() {
     // Every call yields a new presenter. It goes with the members injector through
     // MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userRemoveRecommendPresenterImplMembersInjector,
         new UserRemoveRecommendPresenterImpl(useCaseProvider.get()));
   }

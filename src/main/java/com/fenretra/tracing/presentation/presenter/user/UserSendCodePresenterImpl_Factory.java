@@ -32,7 +32,7 @@ public final class UserSendCodePresenterImpl_Factory
   public UserSendCodePresenterImpl get() {
     // Builds a new presenter per call and returns what MembersInjectors.a gives for it and the
     // members injector.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userSendCodePresenterImplMembersInjector,
         new UserSendCodePresenterImpl(useCaseProvider.get()));
   }

@@ -28,7 +28,7 @@ public final class UserSignPresenterImpl_Factory implements Factory<UserSignPres
   public UserSignPresenterImpl get() {
     // Each call constructs a new presenter, which is passed with the members injector to
     // MembersInjectors.a; its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userSignPresenterImplMembersInjector, new UserSignPresenterImpl(useCaseProvider.get()));
   }
 

@@ -39,7 +39,7 @@ public final class UserTopicCollectionListPresenterImpl_Factory
   public UserTopicCollectionListPresenterImpl get() {
     // Every call builds a new presenter from the providers' current instances. It is passed with
     // the members injector to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userTopicCollectionListPresenterImplMembersInjector,
         new UserTopicCollectionListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));
   }

@@ -34,7 +34,7 @@ public final class UserTopicCollectionPresenterImpl_Factory implements Factory<U
     // The use case is taken from its provider on every call, so each presenter gets whatever that
     // provider supplies at that moment. The new presenter and the members injector then go to
     // MembersInjectors.a, and its result is returned.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         userTopicCollectionPresenterImplMembersInjector,
         new UserTopicCollectionPresenterImpl(useCaseProvider.get()));
   }

@@ -27,7 +27,7 @@ public final class UserUpdateIdentityHiddenPresenterImpl_Factory implements Fact
   public UserUpdateIdentityHiddenPresenterImpl get() {  
     // A use case is fetched per call. The new presenter and the members injector are then passed
     // to MembersInjectors.a, whose result is returned.
-    return MembersInjectors.a(userUpdateIdentityHiddenPresenterImplMembersInjector, new UserUpdateIdentityHiddenPresenterImpl(useCaseProvider.get()));  }
+    return MembersInjectors.injectMembers(userUpdateIdentityHiddenPresenterImplMembersInjector, new UserUpdateIdentityHiddenPresenterImpl(useCaseProvider.get()));  }
 
   /**
    * Only stores the two arguments. A null useCaseProvider fails only once get() is called.

@@ -27,7 +27,7 @@ public final class UserUpdateInfoPresenterImpl_Factory implements Factory<UserUp
   public UserUpdateInfoPresenterImpl get() {  
     // A use case is taken from the provider for each presenter. The presenter and the members
     // injector go to MembersInjectors.a before the result is returned.
-    return MembersInjectors.a(userUpdateInfoPresenterImplMembersInjector, new UserUpdateInfoPresenterImpl(useCaseProvider.get()));  }
+    return MembersInjectors.injectMembers(userUpdateInfoPresenterImplMembersInjector, new UserUpdateInfoPresenterImpl(useCaseProvider.get()));  }
 
   /**
    * Only stores the providers. Neither is called until get().

@@ -27,7 +27,7 @@ public final class UserUpdatePwdPresenterImpl_Factory implements Factory<UserUpd
   public UserUpdatePwdPresenterImpl get() {  
     // Each presenter receives a use case fetched from the provider at that moment. The presenter
     // and the members injector then go to MembersInjectors.a.
-    return MembersInjectors.a(userUpdatePwdPresenterImplMembersInjector, new UserUpdatePwdPresenterImpl(useCaseProvider.get()));  }
+    return MembersInjectors.injectMembers(userUpdatePwdPresenterImplMembersInjector, new UserUpdatePwdPresenterImpl(useCaseProvider.get()));  }
 
   /**
    * Just wraps the providers. Nothing is resolved until get().

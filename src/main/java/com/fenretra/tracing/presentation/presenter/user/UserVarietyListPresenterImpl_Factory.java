@@ -32,7 +32,7 @@ public final class UserVarietyListPresenterImpl_Factory implements Factory<UserV
   public UserVarietyListPresenterImpl get() {  
     // Both providers are queried on every call in argument order, use case first and then mapper.
     // The new presenter and the members injector are then passed to MembersInjectors.a.
-    return MembersInjectors.a(userVarietyListPresenterImplMembersInjector, new UserVarietyListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));  }
+    return MembersInjectors.injectMembers(userVarietyListPresenterImplMembersInjector, new UserVarietyListPresenterImpl(useCaseProvider.get(), mapperProvider.get()));  }
 
   /**
    * Stores the three arguments as given. A null provider fails only once get() runs.

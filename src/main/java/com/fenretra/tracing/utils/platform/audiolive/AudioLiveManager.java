@@ -54,7 +54,7 @@ public class AudioLiveManager {
      * failure code, and errors only on an exception. It never completes.
      */
     public Observable<Boolean> createAudioLiveRoom(final String roomID) {
-        return rx.Observable.a(new rx.Observable.OnSubscribe<Boolean>() {
+        return rx.Observable.create(new rx.Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(final Subscriber<? super Boolean> subscriber) {
                 AVChatManager.getInstance().createRoom(roomID, null, new AVChatCallback<AVChatChannelInfo>() {
@@ -103,12 +103,12 @@ public class AudioLiveManager {
         mLive = live;
         if(mLive == null ) {
             // A null live emits a single JOIN_FAIL without calling the SDK.
-            return rx.Observable.a(JoinRoomStatus.JOIN_FAIL);
+            return rx.Observable.just(JoinRoomStatus.JOIN_FAIL);
         }
         //开启rtc模块,加入频道前必须开启rtc模块
         enableRtc();
         Logs._d("joinRoom","房间ID：" + mLive._getId());
-        return rx.Observable.a(new rx.Observable.OnSubscribe<JoinRoomStatus>() {
+        return rx.Observable.create(new rx.Observable.OnSubscribe<JoinRoomStatus>() {
             @Override
             public void call(final Subscriber<? super JoinRoomStatus> subscriber) {
                 AVChatManager.getInstance().joinRoom2(live._getId(), AVChatType.AUDIO, new AVChatCallback<AVChatData>() {
@@ -166,7 +166,7 @@ public class AudioLiveManager {
 
     //离开房间
     public Observable<Boolean> leaveRoom(final String roomId) {
-        return rx.Observable.a(new rx.Observable.OnSubscribe<Boolean>() {
+        return rx.Observable.create(new rx.Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(final Subscriber<? super Boolean> subscriber) {
                 // Disabling rtc here leaves isEnableRtc set, so the next enableRtc skips the audio

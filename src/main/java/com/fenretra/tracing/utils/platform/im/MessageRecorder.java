@@ -52,7 +52,7 @@ public class MessageRecorder implements IAudioRecordCallback {
         if (mRxPermission == null)
             mRxPermission = new RxPermissions((Activity) context);
         mRxPermission.request(Manifest.permission.RECORD_AUDIO)
-                .c(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         mRecorder = new AudioRecorder(context, RecordType.AAC, MAX_TIME, MessageRecorder.this);
                         mRecorder.startRecord();
@@ -146,7 +146,7 @@ public class MessageRecorder implements IAudioRecordCallback {
         Logs._d("开始计时");
         // TimeDowner emits the seconds remaining, and elapsed time is MAX_TIME minus that value,
         // so 45 remaining gives 15. When the countdown completes, stopRecord is called.
-        mTimeDowner = TimeDowner.countdown(MAX_TIME).a(integer -> {
+        mTimeDowner = TimeDowner.countdown(MAX_TIME).subscribe(integer -> {
             // Ticks unsubscribe themselves once the recorder is gone or has stopped recording.
             if (mRecorder == null || !mRecorder.isRecording()) {
                 if (mTimeDowner != null) {

@@ -19,7 +19,7 @@ public final class LiveRetrofitNetImpl_Factory implements Factory<LiveRetrofitNe
   public LiveRetrofitNetImpl get() {
     // Each call builds a new instance and hands it to the stored members injector. Single-instance
     // scope for the @Singleton binding is applied by the component, not here.
-    return MembersInjectors.a(liveRetrofitNetImplMembersInjector, new LiveRetrofitNetImpl());
+    return MembersInjectors.injectMembers(liveRetrofitNetImplMembersInjector, new LiveRetrofitNetImpl());
   }
 
   public static Factory<LiveRetrofitNetImpl> create(MembersInjector<LiveRetrofitNetImpl> liveRetrofitNetImplMembersInjector) {

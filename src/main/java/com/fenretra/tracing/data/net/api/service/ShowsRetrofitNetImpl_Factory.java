@@ -18,7 +18,7 @@ public final class ShowsRetrofitNetImpl_Factory implements Factory<ShowsRetrofit
 
   @Override
   public ShowsRetrofitNetImpl get() {
-    return MembersInjectors.a(showsRetrofitNetImplMembersInjector, new ShowsRetrofitNetImpl());
+    return MembersInjectors.injectMembers(showsRetrofitNetImplMembersInjector, new ShowsRetrofitNetImpl());
   }
 
   public static Factory<ShowsRetrofitNetImpl> create(

@@ -137,7 +137,7 @@ public class TopicRetrofitNetImpl extends BaseRetrofitNetImpl<ITopicRetrofit> im
         // The server returns a bare list, which is wrapped as a single page. currentPage is always
         // 1, total is the list size, and pageNumber is fixed at 10 whatever the query asks. For
         // example, 23 topics give total 23 on page 1.
-        return getService().overseasList().d(topicEntities -> {
+        return getService().overseasList().map(topicEntities -> {
             TopicGroupListEntity groupListEntity = new TopicGroupListEntity();
             groupListEntity.setCurrentPage(1);
             groupListEntity.setTotal(topicEntities.size());

@@ -33,7 +33,7 @@ public final class TopicRetrofitNetImpl_Factory implements Factory<TopicRetrofit
   public TopicRetrofitNetImpl get() {
     // Both mappers are set through the constructor before the object reaches the members injector,
     // so they are already assigned at that point.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         topicRetrofitNetImplMembersInjector,
         new TopicRetrofitNetImpl(identityMapperProvider.get(), optionMapperProvider.get()));
   }

@@ -148,11 +148,11 @@ public class UserRetrofitNetImpl extends BaseRetrofitNetImpl<IUserRetrofit> impl
         // path. The filename value in the Content-Disposition header is that whole path, not just
         // the file name.
         return getService().uploadImage(
-                MultipartBody.Part.a("mobile", UserControl.getInstance().getUserMobile()),
-                MultipartBody.Part.a("type", "jpg"),
-                MultipartBody.Part.a("mimeType", "multipart/form-data"),
-                MultipartBody.Part.a(Headers.a("Content-Disposition", "form-data; name=\"mFile\"; filename=\"" + imageUploadEditor.getPath() + "\""),
-                        RequestBody.create(MediaType.a("application/octet-stream"), new File(imageUploadEditor.getPath()))));
+                MultipartBody.Part.create("mobile", UserControl.getInstance().getUserMobile()),
+                MultipartBody.Part.create("type", "jpg"),
+                MultipartBody.Part.create("mimeType", "multipart/form-data"),
+                MultipartBody.Part.create(Headers.of("Content-Disposition", "form-data; name=\"mFile\"; filename=\"" + imageUploadEditor.getPath() + "\""),
+                        RequestBody.create(MediaType.parse("application/octet-stream"), new File(imageUploadEditor.getPath()))));
     }
 
     @Override
@@ -238,7 +238,7 @@ public class UserRetrofitNetImpl extends BaseRetrofitNetImpl<IUserRetrofit> impl
         // Collected topics arrive as a bare list and are wrapped as a single page. currentPage is
         // always 1 and total is the list size. Unlike overseasList, pageNumber echoes the
         // requested page size: a page size of 20 with 7 topics gives pageNumber 20 and total 7.
-        return getService().collectTopicList().d(topicEntities -> {
+        return getService().collectTopicList().map(topicEntities -> {
             TopicGroupListEntity groupListEntity = new TopicGroupListEntity();
             groupListEntity.setPageNumber(queryEditor.getPageSize());
             groupListEntity.setCurrentPage(1);

@@ -18,7 +18,7 @@ public final class UserRetrofitNetImpl_Factory implements Factory<UserRetrofitNe
 
   @Override
   public UserRetrofitNetImpl get() {
-    return MembersInjectors.a(userRetrofitNetImplMembersInjector, new UserRetrofitNetImpl());
+    return MembersInjectors.injectMembers(userRetrofitNetImplMembersInjector, new UserRetrofitNetImpl());
   }
 
   public static Factory<UserRetrofitNetImpl> create(
