@@ -292,6 +292,7 @@ public abstract class PlusDefaultFrameLayout extends FrameLayout implements IPlu
     }
 
     private void moveTo(float offset) {
+        boolean back = offset == 0 && mOffset != 0;
         mOffset = offset;
         View content = getContentView();
         if (content != null) {
@@ -299,7 +300,7 @@ public abstract class PlusDefaultFrameLayout extends FrameLayout implements IPlu
         }
         if (mHeaderView != null) {
             mHeaderView.setTranslationY(offset - mHeaderView.getHeight());
-            if (offset == 0 && mHeaderView instanceof PlusRefresh) {
+            if (back && mHeaderView instanceof PlusRefresh) {
                 ((PlusRefresh) mHeaderView).onReset();
             }
         }
