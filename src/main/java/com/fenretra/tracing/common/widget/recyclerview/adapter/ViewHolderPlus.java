@@ -9,8 +9,11 @@ import android.view.View;
  */
 public class ViewHolderPlus<T> extends RecyclerView.ViewHolder {
 
-    /** The adapter that created this holder. */
-    protected AdapterPlus<T> mAdapter;
+    /**
+     * The adapter that created this holder; package-private, so it does not hide an mAdapter of
+     * the classes the app's holders are nested in.
+     */
+    AdapterPlus<T> mAdapter;
 
     private T mItemObject;
 
