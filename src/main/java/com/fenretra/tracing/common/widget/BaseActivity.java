@@ -10,6 +10,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.fenretra.tracing.common.R;
 
 /**
@@ -65,35 +68,47 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the child fragment for index in the container id, hiding the one shown before. The
-     * shown fragment is told onDisplay, the hidden one onHide.
+     * Shows the child fragment for index in the container id, made by onCreateChildFragment the
+     * first time, and hides the one shown before. The shown fragment is told onDisplay, the hidden
+     * one onHide.
      */
     public void switchChildFragment(int id, int index) {
         FragmentManager manager = getSupportFragmentManager();
-        Fragment current = manager.findFragmentByTag(childTag(id, getChildFragmentPosition(id)));
-        Fragment target = manager.findFragmentByTag(childTag(id, index));
-        FragmentTransaction transaction = manager.beginTransaction();
-        if (current != null && current != target) {
-            transaction.hide(current);
-        }
-        if (target == null) {
+        String tag = childTag(id, index);
+        Fragment target = manager.findFragmentByTag(tag);
+        boolean created = target == null;
+        if (created) {
             target = onCreateChildFragment(id, index);
             if (target == null) {
                 return;
             }
-            transaction.add(id, target, childTag(id, index));
+        }
+        FragmentTransaction transaction = manager.beginTransaction();
+        // Every other child of the container is hidden, also ones the manager restored.
+        List<BaseFragment> hidden = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment != target && fragment.getTag() != null && fragment.getTag().startsWith(childTag(id, ""))
+                    && !fragment.isHidden()) {
+                transaction.hide(fragment);
+                if (fragment instanceof BaseFragment) {
+                    hidden.add((BaseFragment) fragment);
+                }
+            }
+        }
+        if (created) {
+            transaction.add(id, target, tag);
         } else {
             transaction.show(target);
         }
         transaction.commitNowAllowingStateLoss();
         mChildPositions.put(id, index);
-        if (current instanceof BaseFragment && current != target) {
-            ((BaseFragment) current).onHide();
+        for (BaseFragment fragment : hidden) {
+            fragment.onHide();
         }
         ((BaseFragment) target).onDisplay();
     }
 
-    private static String childTag(int id, int index) {
+    private static String childTag(int id, Object index) {
         return "child:" + id + ":" + index;
     }
 }
