@@ -299,6 +299,26 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         onVideoPause();
     }
 
+    /** Plays on from where it was paused. */
+    public void restart() {
+        onVideoResume();
+    }
+
+    /** Moves the playing media to position (ms); before playing, it is where playing will start. */
+    public void seekTo(long position) {
+        if (isCurrentMediaListener() && isInPlayingState()) {
+            GSYVideoManager.instance().seekTo(position);
+            mCurrentPosition = position;
+            onSeekComplete();
+        } else {
+            mSeekOnStart = position;
+        }
+    }
+
+    /** Whether losing the audio focus pauses: there is no audio focus to lose here. */
+    public void setPauseWhenLossAudio(boolean pauseWhenLossAudio) {
+    }
+
     /** The media was stopped or given to another player. */
     public void onCompletion() {
         cancelProgressTimer();
