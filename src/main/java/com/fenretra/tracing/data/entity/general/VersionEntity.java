@@ -1,0 +1,68 @@
+package com.fenretra.tracing.data.entity.general;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class VersionEntity {
+
+    @JSONField(name = "versionCode")
+    private int code;
+
+    @JSONField(name = "versionName")
+    private String name;
+
+    private String content;
+
+    private String url;
+
+    private String time;
+
+    private boolean forceUpload;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public boolean isForceUpload() {
+        return forceUpload;
+    }
+
+    public void setForceUpload(boolean forceUpload) {
+        this.forceUpload = forceUpload;
+    }
+}

@@ -1,0 +1,189 @@
+package com.fenretra.tracing.data.entity.live;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+import java.util.List;
+
+public class HotLiveEntity {
+
+    @JSONField(name = "roomId")
+    private String id;
+
+    @JSONField(name = "roomName")
+    private String name;
+
+    private String type;
+
+    @JSONField(name = "room1")
+    private String leftParty;
+
+    @JSONField(name = "room2")
+    private String rightParty;
+
+    @JSONField(name = "positive")
+    private int leftPartyPercent;
+
+    @JSONField(name = "negative")
+    private int rightPartyPercent;
+
+    @JSONField(name = "member")
+    private int activeNum;
+
+    @JSONField(name = "nicker")
+    private String userName;
+
+    @JSONField(name = "head")
+    private String userAvatar;
+
+    private List<String> userList;
+
+    private String varietyName;
+
+    private String dramaTitle;
+
+    @JSONField(name = "coverUrl")
+    private String coverImageUrl;
+
+    private String videoCoverUrl;
+
+    private String videoUrl;
+
+    @JSONField(name = "isMy")
+    private int isMine;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getLeftParty() {
+        return leftParty;
+    }
+
+    public void setLeftParty(String leftParty) {
+        this.leftParty = leftParty;
+    }
+
+    public String getRightParty() {
+        return rightParty;
+    }
+
+    public void setRightParty(String rightParty) {
+        this.rightParty = rightParty;
+    }
+
+    public int getLeftPartyPercent() {
+        return leftPartyPercent;
+    }
+
+    public void setLeftPartyPercent(int leftPartyPercent) {
+        this.leftPartyPercent = leftPartyPercent;
+    }
+
+    public int getRightPartyPercent() {
+        return rightPartyPercent;
+    }
+
+    public void setRightPartyPercent(int rightPartyPercent) {
+        this.rightPartyPercent = rightPartyPercent;
+    }
+
+    public int getActiveNum() {
+        return activeNum;
+    }
+
+    public void setActiveNum(int activeNum) {
+        this.activeNum = activeNum;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserAvatar() {
+        return userAvatar;
+    }
+
+    public void setUserAvatar(String userAvatar) {
+        this.userAvatar = userAvatar;
+    }
+
+    public List<String> getUserList() {
+        return userList;
+    }
+
+    public void setUserList(List<String> userList) {
+        this.userList = userList;
+    }
+
+    public String getVarietyName() {
+        return varietyName;
+    }
+
+    public void setVarietyName(String varietyName) {
+        this.varietyName = varietyName;
+    }
+
+    public String getDramaTitle() {
+        return dramaTitle;
+    }
+
+    public void setDramaTitle(String dramaTitle) {
+        this.dramaTitle = dramaTitle;
+    }
+
+    public String getCoverImageUrl() {
+        return coverImageUrl;
+    }
+
+    public void setCoverImageUrl(String coverImageUrl) {
+        this.coverImageUrl = coverImageUrl;
+    }
+
+    public String getVideoCoverUrl() {
+        return videoCoverUrl;
+    }
+
+    public void setVideoCoverUrl(String videoCoverUrl) {
+        this.videoCoverUrl = videoCoverUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public int getIsMine() {
+        return isMine;
+    }
+
+    public void setIsMine(int isMine) {
+        this.isMine = isMine;
+    }
+}
