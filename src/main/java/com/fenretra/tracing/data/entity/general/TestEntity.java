@@ -1,16 +1,32 @@
 package com.fenretra.tracing.data.entity.general;
 
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+
+/**
+ * A test item, kept in the local database (table TEST_ENTITY, see TestEntityDao).
+ */
+@Entity
 public class TestEntity {
 
-    private String id;
+    @Id
+    private Long id;
 
     private String name;
 
-    public String getId() {
+    public TestEntity(Long id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public TestEntity() {
+    }
+
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 

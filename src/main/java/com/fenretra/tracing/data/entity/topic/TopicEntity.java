@@ -13,7 +13,7 @@ public class TopicEntity extends EventEntity {
 
     private String title;
 
-    private String type;
+    private int type;
 
     private String content;
 
@@ -54,11 +54,11 @@ public class TopicEntity extends EventEntity {
         this.title = title;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

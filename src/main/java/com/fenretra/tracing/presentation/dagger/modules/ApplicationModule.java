@@ -13,6 +13,8 @@ import com.fenretra.tracing.data.cache.topic.ITopicCache;
 import com.fenretra.tracing.data.cache.topic.TopicCacheImpl;
 import com.fenretra.tracing.data.cache.usr.IUserCache;
 import com.fenretra.tracing.data.cache.usr.UserCacheImpl;
+import com.fenretra.tracing.data.db.general.GeneralDbImpl;
+import com.fenretra.tracing.data.db.general.IGeneralDb;
 import com.fenretra.tracing.data.executor.JobExecutor;
 import com.fenretra.tracing.data.net.api.service.ArticleRetrofitNetImpl;
 import com.fenretra.tracing.data.net.api.service.GeneralRetrofitNetImpl;
@@ -218,5 +220,12 @@ public class ApplicationModule
     IShowsCache provideShowsCache(final ShowsCacheImpl cache)
     {
         return cache;
+    }
+
+    @Provides
+    @Singleton
+    IGeneralDb provideGeneralDb(final GeneralDbImpl db)
+    {
+        return db;
     }
 }

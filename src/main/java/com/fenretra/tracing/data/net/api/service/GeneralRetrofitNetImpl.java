@@ -328,7 +328,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
     public Observable<MontageFocusListEntity> getMontageFocusList() {
         // Two requests fill one shared result, and each emits it after calling addTemp. Only
         // emissions that pass isComplete reach the caller.
-        return Observable.create(subscriber -> {
+        return Observable.<MontageFocusListEntity>create(subscriber -> {
             MontageFocusListEntity result = new MontageFocusListEntity();
             getService().getMontageGroupList()
                     .onErrorReturn(e -> result)

@@ -148,9 +148,9 @@ public class UserRetrofitNetImpl extends BaseRetrofitNetImpl<IUserRetrofit> impl
         // path. The filename value in the Content-Disposition header is that whole path, not just
         // the file name.
         return getService().uploadImage(
-                MultipartBody.Part.create("mobile", UserControl.getInstance().getUserMobile()),
-                MultipartBody.Part.create("type", "jpg"),
-                MultipartBody.Part.create("mimeType", "multipart/form-data"),
+                MultipartBody.Part.createFormData("mobile", UserControl.getInstance().getUserMobile()),
+                MultipartBody.Part.createFormData("type", "jpg"),
+                MultipartBody.Part.createFormData("mimeType", "multipart/form-data"),
                 MultipartBody.Part.create(Headers.of("Content-Disposition", "form-data; name=\"mFile\"; filename=\"" + imageUploadEditor.getPath() + "\""),
                         RequestBody.create(MediaType.parse("application/octet-stream"), new File(imageUploadEditor.getPath()))));
     }

@@ -1,0 +1,36 @@
+package com.fenretra.tracing.domain.model.general;
+
+import java.util.List;
+
+public class PlaceModel {
+
+    private String id;
+
+    private String name;
+
+    private List<PlaceModel> child;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<PlaceModel> getChild() {
+        return child;
+    }
+
+    public void setChild(List<PlaceModel> child) {
+        this.child = child;
+    }
+}

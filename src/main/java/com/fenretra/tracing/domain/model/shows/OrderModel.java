@@ -1,0 +1,4 @@
+package com.fenretra.tracing.domain.model.shows;
+
+public class OrderModel {
+}

@@ -1,0 +1,63 @@
+package com.fenretra.tracing.presentation.bean.shows;
+
+import com.fenretra.tracing.presentation.bean.general.Event;
+
+import java.util.List;
+
+public class MontageFancyGroup extends Event {
+
+    private String id;
+
+    private String title;
+
+    private String coverImageUrl;
+
+    private int itemCount;
+
+    private List<Montage> montageList;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCoverImageUrl() {
+        return coverImageUrl;
+    }
+
+    public void setCoverImageUrl(String coverImageUrl) {
+        this.coverImageUrl = coverImageUrl;
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public List<Montage> getMontageList() {
+        return montageList;
+    }
+
+    public void setMontageList(List<Montage> montageList) {
+        this.montageList = montageList;
+    }
+
+    @Override
+    public String getEventId() {
+        return id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenretra.tracing.presentation.bean.shows;
+
+public class Order {
+}

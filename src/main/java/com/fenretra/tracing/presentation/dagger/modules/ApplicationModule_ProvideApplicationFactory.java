@@ -1,0 +1,32 @@
+package com.fenretra.tracing.presentation.dagger.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Context binding through ApplicationModule.provideApplication.
+ */
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Context>
+{
+    private final ApplicationModule module;
+
+    public ApplicationModule_ProvideApplicationFactory(ApplicationModule module)
+    {
+        this.module = module;
+    }
+
+    @Override
+    public Context get()
+    {
+        return Preconditions.checkNotNull(
+                module.provideApplication(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Context> create(ApplicationModule module)
+    {
+        return new ApplicationModule_ProvideApplicationFactory(module);
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenretra.tracing.presentation.dagger.modules;
+
+import com.fenretra.tracing.domain.executor.PostExecutionThread;
+import com.fenretra.tracing.presentation.dagger.UIThread;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PostExecutionThread by passing a UIThread from uiThreadProvider through
+ * ApplicationModule.providePostExecutor.
+ */
+public final class ApplicationModule_ProvidePostExecutorFactory implements Factory<PostExecutionThread>
+{
+    private final ApplicationModule module;
+    private final Provider<UIThread> uiThreadProvider;
+
+    public ApplicationModule_ProvidePostExecutorFactory(ApplicationModule module,
+                                                        Provider<UIThread> uiThreadProvider)
+    {
+        this.module = module;
+        this.uiThreadProvider = uiThreadProvider;
+    }
+
+    @Override
+    public PostExecutionThread get()
+    {
+        return Preconditions.checkNotNull(
+                module.providePostExecutor(uiThreadProvider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<PostExecutionThread> create(ApplicationModule module,
+                                                      Provider<UIThread> uiThreadProvider)
+    {
+        return new ApplicationModule_ProvidePostExecutorFactory(module, uiThreadProvider);
+    }
+}
