@@ -13,7 +13,7 @@ public class SearchListEntity extends PageListEntity<ArticleEntity> {
     private static final int PAGE_SIZE = 10;
 
     /**
-     * This field and totalPageSupport both read recordCount, so they always hold the same value.
+     * fastjson binds recordCount to only one of this field and totalPageSupport, so both getters read both.
      */
     @JSONField(name = "recordCount")
     private int totalSupport;
@@ -48,7 +48,7 @@ public class SearchListEntity extends PageListEntity<ArticleEntity> {
     @Override
     public int getTotal() {
         // Takes the larger of recordCount and the base total.
-        return Math.max(getTotalSupport(), super.getTotal());
+        return Math.max(Math.max(getTotalSupport(), getTotalPageSupport()), super.getTotal());
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SearchListEntity extends PageListEntity<ArticleEntity> {
     @Override
     public int getTotalPage() {
         // Takes the larger of recordCount and the base total page.
-        return Math.max(getTotalPageSupport(), super.getTotalPage());
+        return Math.max(Math.max(getTotalSupport(), getTotalPageSupport()), super.getTotalPage());
     }
 
     public int getTotalSupport() {
