@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * The background threads the use cases run their work on: a pool of three to five daemon
- * threads.
+ * The background threads the use cases run their work on: three daemon threads, further work
+ * waits in the queue.
  */
 @Singleton
 public class JobExecutor implements ThreadExecutor {
@@ -28,7 +28,7 @@ public class JobExecutor implements ThreadExecutor {
             thread.setDaemon(true);
             return thread;
         };
-        threadPoolExecutor = new ThreadPoolExecutor(3, 5, 10, TimeUnit.SECONDS,
+        threadPoolExecutor = new ThreadPoolExecutor(3, 3, 10, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>(), threadFactory);
     }
 
