@@ -25,6 +25,7 @@ import com.fenretra.tracing.presentation.view.IView;
 import com.fenretra.tracing.utils.LoginChecker;
 import com.fenretra.tracing.utils.platform.AnalyticsManager;
 import com.fenretra.tracing.utils.platform.PushManager;
+import com.fenretra.tracing.widget.CustomMenuItem;
 import com.fenretra.tracing.widget.CustomToolbar;
 import com.fenretra.tracing.widget.UiHelper;
 import com.fenretra.tracing.widget.dialog.ToastDialog;
@@ -123,6 +124,13 @@ public class ParentActivity extends BaseActivity implements ILoadingView, IView 
             // handle back themselves.
             mCustomToolbar.setOnNavigateBackClickListener((v)->{
                 if(onToolbarBackClick()){finish();}});
+            // Menu items the screen has not wired itself report to onCustomToolbarMenuSelected.
+            for(int i=0;i<mCustomToolbar.getChildCount();i++){
+                View child=mCustomToolbar.getChildAt(i);
+                if(child instanceof CustomMenuItem&&!child.hasOnClickListeners()){
+                    child.setOnClickListener(this::onCustomToolbarMenuSelected);
+                }
+            }
         }
     }
 

@@ -71,6 +71,11 @@ public class LoginChecker {
     }
 
     public void onLogin() {
-
+        // The login screen answered OK: the check waiting for it goes on as logged in.
+        if (mLoginSubscriber != null) {
+            mLoginSubscriber.onNext(isLogin());
+            mLoginSubscriber.onCompleted();
+            mLoginSubscriber = null;
+        }
     }
 }

@@ -226,7 +226,7 @@ public class ArticleDetailActivity extends ArticleDetailBaseActivity implements 
             // An empty user id is sent as "0". For example, with no login the query ends in
             // deviceType=1&userId=0.
             String userId = TextUtils.isEmpty(UserControl.getInstance().getUserId()) ? "0" : UserControl.getInstance().getUserId();
-            return String.format("https://api.news.example//zz-api/archives/getArchivesContent?id=%s&deviceId=%s&deviceType=%d&userId=%s",
+            return String.format(getString(R.string.api_base_url) + "zz-api/archives/getArchivesContent?id=%s&deviceId=%s&deviceType=%d&userId=%s",
                     getEventId(),
                     DeviceHelper.getDeviceId(),
                     1,

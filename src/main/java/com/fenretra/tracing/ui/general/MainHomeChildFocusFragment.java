@@ -448,7 +448,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
          */
         class MontageGroupHolder extends ViewHolderPlus<MontageGroup> {
 
-            private static JoinPoint.StaticPart ajc$tjp_0 = null;
+            private JoinPoint.StaticPart ajc$tjp_0 = null;
 
             MontageAdapter mMontageAdapter;
 
@@ -471,11 +471,11 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
             @BindView(R.id.btnRefresh)
             TextView mBtnRefresh;
 
-            static {
+            {
                 ajc$preClinit();
             }
 
-            private static void ajc$preClinit() {
+            private void ajc$preClinit() {
                 Factory factory = new Factory("MainHomeChildFocusFragment.java", MontageGroupHolder.class);
                 ajc$tjp_0 = factory.makeSJP("method-execution",
                         factory.makeMethodSig("1", "onViewClicked",
@@ -624,7 +624,7 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
         }
 
         class MontageFancyGroupHolder extends ViewHolderPlus<MontageFancyGroup> {
-            private static JoinPoint.StaticPart ajc$tjp_0 = null;
+            private JoinPoint.StaticPart ajc$tjp_0 = null;
 
             MontageAdapter mMontageAdapter;
 
@@ -635,11 +635,11 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
             @BindView(R.id.btnRefresh)
             TextViewPlus mBtnRefresh;
 
-            static {
+            {
                 ajc$preClinit();
             }
 
-            private static void ajc$preClinit() {
+            private void ajc$preClinit() {
                 Factory factory = new Factory("MainHomeChildFocusFragment.java", MontageFancyGroupHolder.class);
                 ajc$tjp_0 = factory.makeSJP("method-execution",
                         factory.makeMethodSig("1", "onViewClicked",

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Sets the single list presenter field of the timeline fragment.
  */
-public final class MainTimelineFragment_TimelineFragment_MembersInjector implements MembersInjector<MainTimelineFragment.TimelineFragment> {
+public final class MainTimelineFragment_TimelineFragment_MembersInjector implements MembersInjector<MainTimelineFragment.TimelineContentFragment.TimelineFragment> {
   private final Provider<VarietyTimelinePresenterImpl> mListPresenterProvider;
 
   public MainTimelineFragment_TimelineFragment_MembersInjector(Provider<VarietyTimelinePresenterImpl> mListPresenterProvider) {  
@@ -19,12 +19,12 @@ public final class MainTimelineFragment_TimelineFragment_MembersInjector impleme
     this.mListPresenterProvider = mListPresenterProvider;
   }
 
-  public static MembersInjector<MainTimelineFragment.TimelineFragment> create(Provider<VarietyTimelinePresenterImpl> mListPresenterProvider) {  
+  public static MembersInjector<MainTimelineFragment.TimelineContentFragment.TimelineFragment> create(Provider<VarietyTimelinePresenterImpl> mListPresenterProvider) {  
       return new MainTimelineFragment_TimelineFragment_MembersInjector(mListPresenterProvider);
   }
 
   @Override
-  public void injectMembers(MainTimelineFragment.TimelineFragment instance) {  
+  public void injectMembers(MainTimelineFragment.TimelineContentFragment.TimelineFragment instance) {  
     // A null target fails here with a clear message rather than at the field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -32,7 +32,7 @@ public final class MainTimelineFragment_TimelineFragment_MembersInjector impleme
     instance.mListPresenter = mListPresenterProvider.get();
   }
 
-  public static void injectMListPresenter(MainTimelineFragment.TimelineFragment instance, Provider<VarietyTimelinePresenterImpl> mListPresenterProvider) {
+  public static void injectMListPresenter(MainTimelineFragment.TimelineContentFragment.TimelineFragment instance, Provider<VarietyTimelinePresenterImpl> mListPresenterProvider) {
     instance.mListPresenter = mListPresenterProvider.get();
   }
 }

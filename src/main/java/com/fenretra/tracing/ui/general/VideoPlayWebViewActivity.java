@@ -20,7 +20,7 @@ public class VideoPlayWebViewActivity extends ParentActivity {
     CustomWebView mWebView;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player_webview);
         // Runs after setContentView, which sets the layout that holds R.id.webView.

@@ -816,6 +816,11 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
         }, Throwable::printStackTrace);
     }
 
+    @Override
+    public void onLeftRoom() {
+        creatorPostLeft();
+    }
+
     private void creatorPostLeft() {
         LiveAttachment attachment = new LiveAttachment(2);
         getChatManager().sendMessage(attachment).subscribe(b -> {
@@ -907,7 +912,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
                 return Observable.error(new NullPointerException());
             }
             try {
-                return Observable.<Long[]>from(new Long[]{
+                return Observable.<Long[]>just(new Long[]{
                         FieldUtils.parseLong((Object) attributes.get("playStatus"), 2L),
                         FieldUtils.parseLong((Object) attributes.get("playProgress"), 0L)});
             } catch (Exception e) {

@@ -121,7 +121,7 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
                 factory.makeMethodSig("1", "onClick", "com.fenretra.tracing.ui.shows.MontageVideoDetailFragment", "android.view.View",
                 "view", "", "void"), 211);
         Factory headerFactory = new Factory("MontageVideoDetailFragment.java", HeaderHolder.class);
-        ajc$tjp_2 = headerFactory.makeJP("method-execution",
+        ajc$tjp_2 = headerFactory.makeSJP("method-execution",
                 headerFactory.makeMethodSig("1", "onViewClicked",
                 "com.fenretra.tracing.ui.shows.MontageVideoDetailFragment$HeaderHolder", "android.view.View", "view",
                 "", "void"), 548);
