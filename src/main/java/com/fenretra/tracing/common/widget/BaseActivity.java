@@ -61,10 +61,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Index of the child fragment shown in the container, -1 before any.
+     * Index of the child fragment shown in the container; 0, the first, before any is shown (a
+     * screen's first onResume comes before its posted onCreated switches to a child).
      */
     public int getChildFragmentPosition(int id) {
-        return mChildPositions.get(id, -1);
+        return mChildPositions.get(id, 0);
     }
 
     /**

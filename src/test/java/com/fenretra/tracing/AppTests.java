@@ -1,0 +1,65 @@
+package com.fenretra.tracing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.fenretra.tracing.domain.model.user.UserEditor;
+import com.fenretra.tracing.server.BackendServer;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Test support: the backend stand-in in the test's class loader, a user logged in through the app's
+ * own repository, and waiting for work that runs on the app's executor and comes back on the main looper.
+ */
+public final class AppTests {
+
+    /** A seed account of stubs/server/backend-seed.json. */
+    public static final String MOBILE = "13800000001";
+    public static final String PASSWORD = "secret1";
+
+    private AppTests() {
+    }
+
+    /** Starts the backend stand-in from its seed (call from @Before; pair with {@link #stopServer()}). */
+    public static void startServer() {
+        BackendServer.start();
+    }
+
+    public static void stopServer() {
+        BackendServer.stop();
+    }
+
+    /** Logs in as LoginActivity does, through the user repository, and waits for the stored session. */
+    public static void login(String mobile, String password) {
+        UserEditor editor = new UserEditor();
+        editor.setMobile(mobile);
+        editor.setPassword(password);
+        boolean[] done = {false};
+        MyApplication.getInstance().getComponent().userRepository().login(editor)
+                .subscribe(r -> done[0] = true, e -> {
+                    throw new AssertionError("login failed", e);
+                });
+        waitUntil(() -> done[0]);
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads posts back to it). */
+    public static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
