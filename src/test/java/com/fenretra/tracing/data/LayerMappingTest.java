@@ -12,6 +12,7 @@ import com.fenretra.tracing.data.em.article.ArticleListEntityMapper;
 import com.fenretra.tracing.data.em.article.ArticleListEntityMapper_Factory;
 import com.fenretra.tracing.data.em.general.VideoEntityMapper_Factory;
 import com.fenretra.tracing.data.entity.article.ArticleListEntity;
+import com.fenretra.tracing.data.entity.general.SearchListEntity;
 import com.fenretra.tracing.presentation.bean.article.Article;
 import com.fenretra.tracing.presentation.bean.article.ArticleList;
 import com.fenretra.tracing.presentation.bm.article.ArticleListMapper;
@@ -69,5 +70,13 @@ public class LayerMappingTest {
         assertEquals("http://img/8.png", second.getVideoCoverUrl());
         assertNull(second.getTitle());
         assertNull(second.getSourceVideoList());
+    }
+
+    @Test
+    public void aSearchPageCountsFromRecordCount() {
+        SearchListEntity page = JsonParser.parseObject("{\"recordCount\":3,\"curPage\":1}", SearchListEntity.class);
+
+        assertEquals(3, page.getTotal());
+        assertEquals(3, page.getTotalPage());
     }
 }
