@@ -34,7 +34,7 @@ public class UserSendCodePresenterImpl
       showMessage(R.string.error_input_account);
       return;
     }
-    if (!FieldUtils.matchNumber(codeEditor.getMobile())) {
+    if (!FieldUtils.matchNumber(codeEditor.getMobile().replace(" ", ""))) {
       showMessage(R.string.error_input_account_format);
       return;
     }
