@@ -1,5 +1,7 @@
 package com.fenretra.tracing.data.net.api.service;
 
+import com.fenretra.tracing.R;
+import com.fenretra.tracing.common.AppKeeper;
 import com.fenretra.tracing.common.utils.FieldUtils;
 import com.fenretra.tracing.common.utils.JsonParser;
 import com.fenretra.tracing.data.entity.ResponseEntity;
@@ -29,6 +31,8 @@ import com.fenretra.tracing.domain.model.general.ImageUploadEditor;
 import com.fenretra.tracing.domain.model.general.ShareEditor;
 import com.fenretra.tracing.domain.model.general.SwitchEditor;
 import com.fenretra.tracing.domain.model.shows.MontageChangeEditor;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
 import java.util.ArrayList;
@@ -36,6 +40,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+
+import okhttp3.HttpUrl;
 
 import org.json.JSONException;
 
@@ -66,7 +72,9 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
         // There are two steps: fetch an upload token for the file path, then upload the file with
         // Qiniu's UploadManager. The upload callback drives the subscriber.
         return getService().createQiniuToken(imageUpload.getPath())
-                .flatMap(token -> Observable.create(subscriber -> new UploadManager()
+                .flatMap(token -> Observable.create(subscriber -> new UploadManager(new Configuration.Builder()
+                        .zone(new FixedZone(new String[]{HttpUrl.parse(baseUrl()).host() + ":" + HttpUrl.parse(baseUrl()).port()}))
+                        .useHttps(false).build())
                         .put(imageUpload.getPath(), null, token.getResult(),
                                 (key, info, obj) -> {
                                     if (info.isOK()) {
@@ -75,7 +83,7 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
                                         // printed and the image is still emitted, with its url
                                         // left unset.
                                         try {
-                                            image.setUrl("http://images.example//" + obj.getString("key"));
+                                            image.setUrl(baseUrl() + "images/" + obj.getString("key"));
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
@@ -87,6 +95,13 @@ public class GeneralRetrofitNetImpl extends BaseRetrofitNetImpl<IGeneralRetrofit
                                         subscriber.onError(new HttpResponseException(info.statusCode, info.error));
                                     }
                                 }, null)));
+    }
+
+    /**
+     * The server of R.string.api_base_url, which takes the uploads and serves the images.
+     */
+    private static String baseUrl() {
+        return AppKeeper.getInstance().getContext().getString(R.string.api_base_url);
     }
 
     @Override
