@@ -47,11 +47,11 @@ final class UserRoutes {
         routes.put("/zz-api/user/weChatLogin", q -> {
             // type empty: sign in (a new account for an unknown WeChat); "1" unbinds WeChat from
             // the session's account, "2" binds it (status "1" takes it from another account).
-            String unionId = q.need("unionid");
-            JSONObject bound = s.userByUnionId(unionId);
+            // Unbinding sends no WeChat ids.
             String type = q.param("type");
             if (type == null) {
-                JSONObject user = bound;
+                String unionId = q.need("unionid");
+                JSONObject user = s.userByUnionId(unionId);
                 if (user == null) {
                     user = s.newUser(null, null, q.param("nickname", "WeChat user"));
                     user.put("head", q.param("headimgurl", ""));
@@ -71,6 +71,8 @@ final class UserRoutes {
                 user.remove("_wechat");
                 return s.userView(user);
             }
+            String unionId = q.need("unionid");
+            JSONObject bound = s.userByUnionId(unionId);
             if (bound != null && bound != user) {
                 if (!"1".equals(q.param("status"))) {
                     throw new ApiException(ApiException.WECHAT_BOUND, "This WeChat account is bound to another account");
