@@ -7,7 +7,10 @@ import android.os.Looper;
 import com.fenretra.tracing.domain.model.user.UserEditor;
 import com.fenretra.tracing.server.BackendServer;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Test support: the backend stand-in in the test's class loader, a user logged in through the app's
@@ -25,6 +28,21 @@ public final class AppTests {
     /** Starts the backend stand-in from its seed (call from @Before; pair with {@link #stopServer()}). */
     public static void startServer() {
         BackendServer.start();
+        reopenClickDebounce();
+    }
+
+    /**
+     * ButterKnife's click listeners take one click and shut until the main looper runs the post
+     * that opens them again; a test that ends right after a click leaves them shut for the next.
+     */
+    private static void reopenClickDebounce() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void stopServer() {
