@@ -117,7 +117,8 @@ public class UserScreensTest {
 
         type(screen, R.id.inputAccount, "13900000008");
         click(screen, R.id.btnCode);
-        AppTests.waitUntil(() -> BackendServer.issuedCode("13900000008") != null);
+        AppTests.waitUntil(() -> text(screen, R.id.btnCode).equals("60s"));
+        assertFalse(screen.findViewById(R.id.btnCode).isEnabled());
         type(screen, R.id.inputPassword, "abc123");
         assertFalse(screen.findViewById(R.id.btnConfirm).isEnabled());
         type(screen, R.id.inputCode, "0000");
@@ -128,8 +129,8 @@ public class UserScreensTest {
         type(screen, R.id.inputCode, BackendServer.issuedCode("13900000008"));
         click(screen, R.id.btnConfirm);
         AppTests.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        logIn(shadowOf(screen).getNextStartedActivity(), "13900000008", "abc123");
-        AppTests.waitUntil(() -> UserControl.getInstance().isLogin());
+        Activity login = logIn(shadowOf(screen).getNextStartedActivity(), "13900000008", "abc123");
+        AppTests.waitUntil(login::isFinishing);
         assertEquals("User 0008", UserControl.getInstance().getName());
     }
 
@@ -144,8 +145,9 @@ public class UserScreensTest {
         click(screen, R.id.btnConfirm);
 
         AppTests.waitUntil(screen::isFinishing);
-        logIn(shadowOf(screen).getNextStartedActivity(), AppTests.MOBILE, "newpw1");
-        AppTests.waitUntil(() -> UserControl.getInstance().isLogin());
+        Activity login = logIn(shadowOf(screen).getNextStartedActivity(), AppTests.MOBILE, "newpw1");
+        AppTests.waitUntil(login::isFinishing);
+        assertTrue(UserControl.getInstance().isLogin());
     }
 
     @Test
@@ -160,8 +162,9 @@ public class UserScreensTest {
 
         logIn(null, AppTests.MOBILE, AppTests.PASSWORD);
         AppTests.waitUntil(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
-        logIn(null, AppTests.MOBILE, "newpw2");
-        AppTests.waitUntil(() -> UserControl.getInstance().isLogin());
+        Activity login = logIn(null, AppTests.MOBILE, "newpw2");
+        AppTests.waitUntil(login::isFinishing);
+        assertTrue(UserControl.getInstance().isLogin());
     }
 
     @Test
