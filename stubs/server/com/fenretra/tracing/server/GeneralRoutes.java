@@ -139,9 +139,20 @@ final class GeneralRoutes {
             List<JSONObject> varieties = new ArrayList<>();
             if (code != null) {
                 s.find("stars", code, "star");
+                // type 1: a variety the star is in; 2: an episode the star was a guest on.
                 for (JSONObject variety : s.all("varieties")) {
                     if (Store.list(variety, "_starIds").contains(code)) {
-                        varieties.add(ShowsRoutes.variety(s, variety, q.user));
+                        varieties.add(ShowsRoutes.variety(s, variety, q.user).fluentPut("type", 1));
+                    }
+                }
+                for (JSONObject drama : s.all("dramas")) {
+                    if (Store.list(drama, "_guestStarIds").contains(code)) {
+                        JSONObject guest = ShowsRoutes.variety(s, s.find("varieties", drama.getString("varietyCode"), "variety"), q.user);
+                        for (String key : new String[]{"stage", "stageNum", "stageCode", "playUrls"}) {
+                            guest.put(key, drama.get(key));
+                        }
+                        guest.put("singlestageId", drama.getString("stageCode"));
+                        varieties.add(guest.fluentPut("type", 2));
                     }
                 }
             }
@@ -154,16 +165,17 @@ final class GeneralRoutes {
             return result;
         });
         routes.put("/zz-api/video/addVideoShare", q -> {
-            // type: 1 clip, 2 episode group, 3 collection (the app's share codes).
+            // type: 1 clip, 2 episode, 3 collection (the app's share codes).
             String[] kind = montageKind(q.intParam("type", 1), 1, 3, 2);
             Store.count(s.find(kind[1], q.need("id"), kind[2]), "shareNum", 1);
             s.award(q.user, "share");
             return null;
         });
         routes.put("/zz-api/video/getCommentList", q -> {
-            // videoType: 1 clip, 2 collection, 3 episode group (the app's comment codes).
+            // videoType: 1 clip, 2 collection, 3 episode (the app's comment codes).
             String[] kind = montageKind(q.intParam("videoType", 1), 1, 2, 3);
-            String id = s.find(kind[1], q.need("videoId"), kind[2]).getString("id");
+            String id = q.need("videoId");
+            s.find(kind[1], id, kind[2]);
             return Store.page(s.comments(kind[0] + ":" + id, null, null, q.user), q);
         });
         routes.put("/zz-api/video/addVideoComment", q -> {
@@ -171,7 +183,7 @@ final class GeneralRoutes {
             return s.commentOn(q, kind[0], kind[1], kind[2], q.need("id"), q.param("notifyId"));
         });
         routes.put("/zz-api/video/updateVideoPraiseStatus", q -> {
-            // type: clip 0/2/4, collection 1/3/5, episode group 6/7/8; the id comes in id (the
+            // type: clip 0/2/4, collection 1/3/5, episode 6/7/8; the id comes in id (the
             // video), commentId (a comment) or answerId (an answer).
             int type = q.intParam("type", 0);
             String[] kind = type >= 6 ? montageKind(3, 1, 2, 3) : montageKind(type % 2 == 0 ? 1 : 2, 1, 2, 3);
@@ -186,15 +198,15 @@ final class GeneralRoutes {
     }
 
     /** The kind, table and name of a montage code, given which code means clip, collection, group. */
-    private static String[] montageKind(int code, int clip, int collection, int group) {
+    private static String[] montageKind(int code, int clip, int collection, int episode) {
         if (code == clip) {
             return new String[]{"clip", "clips", "clip"};
         }
         if (code == collection) {
             return new String[]{"fancy", "fancyGroups", "clip collection"};
         }
-        if (code == group) {
-            return new String[]{"group", "montageGroups", "clip group"};
+        if (code == episode) {
+            return new String[]{"drama", "dramas", "episode"};
         }
         throw new ApiException(ApiException.BAD_INPUT, "Unknown video type " + code);
     }

@@ -103,12 +103,15 @@ final class ShowsRoutes {
             return Store.page(days, 1, 1);
         });
         routes.put("/zz-api/video/getVideoUrls", q -> {
-            JSONObject drama = s.find("dramas", q.need("code"), "episode");
+            // The playable sources of the episode source with this url on platform code.
+            String url = q.need("url");
             JSONArray videos = new JSONArray();
-            String url = q.param("url");
-            for (Object video : drama.getJSONArray("playUrls")) {
-                if (url == null || url.equals(((JSONObject) video).getString("url"))) {
-                    videos.add(video);
+            for (JSONObject drama : s.all("dramas")) {
+                for (Object o : drama.getJSONArray("playUrls")) {
+                    JSONObject video = (JSONObject) o;
+                    if (url.equals(video.getString("url")) && video.getString("platformId").equals(q.param("code", video.getString("platformId")))) {
+                        videos.add(video);
+                    }
                 }
             }
             return videos;
@@ -175,29 +178,49 @@ final class ShowsRoutes {
             return focus;
         });
         routes.put("/zz-api/video/getVideoDetail", q -> {
+            // type 1: a clip with its episode's clips (childList) and the variety's other clips
+            // (featureList); 2: a clip with the clips of its collection; 3: an episode.
             String id = q.need("id");
-            if (s.get("clips", id) != null) {
-                JSONObject clip = clip(s, s.get("clips", id), q.user);
+            int type = q.intParam("type", 1);
+            if (type == 3) {
+                return episode(s, s.find("dramas", id, "episode"), q.user);
+            }
+            JSONObject clip = clip(s, s.find("clips", id, "clip"), q.user);
+            List<JSONObject> children = new ArrayList<>();
+            if (type == 2) {
+                for (JSONObject fancy : s.all("fancyGroups")) {
+                    if (Store.list(fancy, "_clipIds").contains(id)) {
+                        for (JSONObject other : s.byIds("clips", Store.list(fancy, "_clipIds"))) {
+                            children.add(clip(s, other, q.user));
+                        }
+                        break;
+                    }
+                }
+            } else {
                 List<JSONObject> others = new ArrayList<>();
                 for (JSONObject other : s.all("clips")) {
-                    if (!other.getString("id").equals(id) && other.getString("varietyCode").equals(clip.getString("varietyCode"))) {
-                        others.add(clip(s, other, q.user));
+                    if (other.getString("varietyCode").equals(clip.getString("varietyCode"))) {
+                        if (other.getString("stageCode").equals(clip.getString("stageCode"))) {
+                            children.add(clip(s, other, q.user));
+                        }
+                        if (!other.getString("id").equals(id)) {
+                            others.add(clip(s, other, q.user));
+                        }
                     }
                 }
                 clip.put("featureList", others);
-                return clip;
             }
-            JSONObject group = s.get("fancyGroups", id) != null ? fancy(s, s.get("fancyGroups", id), q.user)
-                    : group(s, s.find("montageGroups", id, "clip"), q.user);
-            JSONObject montage = new JSONObject(group);
-            montage.put("title", group.getString("title") != null ? group.getString("title")
-                    : group.getString("varietyName") + " " + group.getString("stageNum"));
-            montage.put("childList", group.get("montageList"));
-            return montage;
+            clip.put("childList", children);
+            return clip;
         });
         routes.put("/zz-api/video/videoVarietyList", q -> {
             JSONObject variety = s.find("varieties", q.need("varietyId"), "variety");
             String stage = q.param("stageCode");
+            List<JSONObject> dramas = dramas(s, variety.getString("varietyId"));
+            if ((stage == null || "0".equals(stage)) && !dramas.isEmpty()) {
+                // No episode chosen: the latest one.
+                stage = dramas.get(dramas.size() - 1).getString("stageCode");
+            }
             List<JSONObject> clips = new ArrayList<>();
             for (JSONObject clip : s.all("clips")) {
                 if (clip.getString("varietyCode").equals(variety.getString("varietyId"))
@@ -217,10 +240,11 @@ final class ShowsRoutes {
             return result;
         });
         routes.put("/zz-api/variety/getClips", q -> {
-            String variety = q.param("type");
+            // type: a variety category type id (the past clips' type menu); empty or "0": all.
+            String type = q.param("type");
             List<JSONObject> items = new ArrayList<>();
             for (JSONObject group : s.all("montageGroups")) {
-                if (variety == null || "0".equals(variety) || variety.equals(group.getString("varietyId"))) {
+                if (matches(type, typeIds(s.find("varieties", group.getString("varietyId"), "variety")))) {
                     items.add(group);
                 }
             }
@@ -238,22 +262,15 @@ final class ShowsRoutes {
         });
         routes.put("/zz-api/video/getVideoTopicDetail", q -> Store.page(fancies(s, s.all("fancyGroups"), q.user), q));
         routes.put("/zz-api/video/getVideoBarrageList", q -> {
-            String id = q.need("id");
-            List<JSONObject> clips = s.get("clips", id) != null ? s.byIds("clips", Collections.singletonList(id))
-                    : s.byIds("clips", Store.list(s.find("montageGroups", id, "clip"), "_clipIds"));
-            List<JSONObject> barrages = new ArrayList<>();
-            for (JSONObject clip : clips) {
-                barrages.addAll(barrages(clip));
-            }
-            return barrages;
+            return barrages(montage(s, q.need("id"), q.intParam("type", 1)));
         });
         routes.put("/zz-api/video/playVideo", q -> {
-            Store.count(anyMontage(s, q.need("id")), "playNum", 1);
+            Store.count(montage(s, q.need("id"), q.intParam("type", 1)), "playNum", 1);
             return null;
         });
         routes.put("/zz-api/video/addBarrage", q -> {
             JSONObject user = s.requireUser(q);
-            JSONObject clip = s.find("clips", q.need("id"), "clip");
+            JSONObject clip = montage(s, q.need("id"), q.intParam("type", 1));
             String content = q.need("content");
             s.checkText(content);
             JSONObject barrage = new JSONObject();
@@ -335,11 +352,36 @@ final class ShowsRoutes {
         return view;
     }
 
+    /** An episode as a montage (the app's type 3): its clips, the variety's best clips, its chats. */
+    static JSONObject episode(Store s, JSONObject drama, JSONObject viewer) {
+        String id = drama.getString("stageCode");
+        JSONObject view = s.event("drama", drama, id, viewer);
+        JSONObject variety = s.find("varieties", drama.getString("varietyCode"), "variety");
+        view.put("id", id);
+        view.put("title", drama.getString("stageName"));
+        view.put("varietyName", variety.getString("varietyName"));
+        view.put("videoUrl", drama.getJSONArray("playUrls").isEmpty() ? null : drama.getJSONArray("playUrls").getJSONObject(0).getString("url"));
+        List<JSONObject> clips = new ArrayList<>();
+        for (JSONObject clip : s.all("clips")) {
+            if (id.equals(clip.getString("stageCode"))) {
+                clips.add(clip(s, clip, viewer));
+            }
+        }
+        view.put("childList", clips);
+        view.put("bibiList", LiveRoutes.chatsOfVariety(s, drama.getString("varietyCode"), viewer));
+        return view;
+    }
+
+    /** What a montage id names: an episode for type 3, else a clip. */
+    private static JSONObject montage(Store s, String id, int type) {
+        return type == 3 ? s.find("dramas", id, "episode") : s.find("clips", id, "clip");
+    }
+
     static List<JSONObject> barrages(JSONObject clip) {
         List<JSONObject> barrages = new ArrayList<>();
         for (Object o : Store.list(clip, "_barrages")) {
             JSONObject barrage = Store.view((JSONObject) o);
-            barrage.put("videoId", clip.getString("id"));
+            barrage.put("videoId", clip.getString(clip.containsKey("stageName") ? "stageCode" : "id"));
             barrages.add(barrage);
         }
         return barrages;
@@ -387,13 +429,5 @@ final class ShowsRoutes {
             result.add(fancy(s, fancy, viewer));
         }
         return result;
-    }
-
-    private static JSONObject anyMontage(Store s, String id) {
-        JSONObject item = s.get("clips", id);
-        if (item == null) {
-            item = s.get("fancyGroups", id);
-        }
-        return item != null ? item : s.find("montageGroups", id, "clip");
     }
 }
