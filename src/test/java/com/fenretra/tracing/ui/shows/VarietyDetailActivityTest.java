@@ -1,5 +1,6 @@
 package com.fenretra.tracing.ui.shows;
 
+import static com.fenretra.tracing.ui.shows.ShowsTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,12 +56,12 @@ public class VarietyDetailActivityTest {
     public void followingNeedsLoginThenReachesTheServer() {
         VarietyDetailActivity activity = open("0");
         TextView focus = activity.findViewById(R.id.btnFocus);
-        focus.performClick();
+        click(focus);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        focus.performClick();
+        click(focus);
         AppTests.waitUntil(focus::isSelected);
 
         TextView fans = open("0").findViewById(R.id.textFans);
@@ -76,11 +77,11 @@ public class VarietyDetailActivityTest {
     @Test
     public void anEpisodeIsPlayedFromTheSourceTheServerGave() {
         VarietyDetailActivity activity = open("1");
-        firstEpisode(activity).performClick();
+        click(firstEpisode(activity));
         RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
         sources.measure(0, 0);
         sources.layout(0, 0, 1000, 1000);
-        sources.getChildAt(0).performClick();
+        click(sources.getChildAt(0));
 
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(DramaVideoDetailActivity.class.getName(), play.getComponent().getClassName());
@@ -96,7 +97,7 @@ public class VarietyDetailActivityTest {
         VarietyDetailActivity activity = open("1");
         View episode = firstEpisode(activity);
         assertEquals(View.INVISIBLE, episode.findViewById(R.id.image).getVisibility());
-        episode.performClick();
+        click(episode);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }
