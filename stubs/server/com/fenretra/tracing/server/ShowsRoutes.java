@@ -282,8 +282,11 @@ final class ShowsRoutes {
             return barrage.getString("id");
         });
         routes.put("/zz-api/variety/addUserSinglestage", q -> {
+            // The app reports every play; one by a logged-out user is kept nowhere.
             JSONObject drama = s.find("dramas", q.need("id"), "episode");
-            Store.mark(s.requireUser(q), "_plays", drama.getString("stageCode"), true);
+            if (q.user != null) {
+                Store.mark(q.user, "_plays", drama.getString("stageCode"), true);
+            }
             return null;
         });
     }
