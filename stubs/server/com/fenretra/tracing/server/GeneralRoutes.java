@@ -165,14 +165,14 @@ final class GeneralRoutes {
             return result;
         });
         routes.put("/zz-api/video/addVideoShare", q -> {
-            // type: 1 clip, 2 episode, 3 collection (the app's share codes).
+            // type: 1 clip, 2 episode, 3 clip in a collection (the app's share codes).
             String[] kind = montageKind(q.intParam("type", 1), 1, 3, 2);
             Store.count(s.find(kind[1], q.need("id"), kind[2]), "shareNum", 1);
             s.award(q.user, "share");
             return null;
         });
         routes.put("/zz-api/video/getCommentList", q -> {
-            // videoType: 1 clip, 2 collection, 3 episode (the app's comment codes).
+            // videoType: 1 clip, 2 clip in a collection, 3 episode (the app's comment codes).
             String[] kind = montageKind(q.intParam("videoType", 1), 1, 2, 3);
             String id = q.need("videoId");
             s.find(kind[1], id, kind[2]);
@@ -183,7 +183,7 @@ final class GeneralRoutes {
             return s.commentOn(q, kind[0], kind[1], kind[2], q.need("id"), q.param("notifyId"));
         });
         routes.put("/zz-api/video/updateVideoPraiseStatus", q -> {
-            // type: clip 0/2/4, collection 1/3/5, episode 6/7/8; the id comes in id (the
+            // type: clip 0/2/4, clip in a collection 1/3/5, episode 6/7/8; the id comes in id (the
             // video), commentId (a comment) or answerId (an answer).
             int type = q.intParam("type", 0);
             String[] kind = type >= 6 ? montageKind(3, 1, 2, 3) : montageKind(type % 2 == 0 ? 1 : 2, 1, 2, 3);
@@ -198,12 +198,10 @@ final class GeneralRoutes {
     }
 
     /** The kind, table and name of a montage code, given which code means clip, collection, group. */
+    /** A clip seen in a collection is still that clip (its id is the clip's). */
     private static String[] montageKind(int code, int clip, int collection, int episode) {
-        if (code == clip) {
+        if (code == clip || code == collection) {
             return new String[]{"clip", "clips", "clip"};
-        }
-        if (code == collection) {
-            return new String[]{"fancy", "fancyGroups", "clip collection"};
         }
         if (code == episode) {
             return new String[]{"drama", "dramas", "episode"};
