@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -72,7 +75,7 @@ public class VarietyListsTest {
         VarietyRankActivity activity = launch(VarietyRankActivity.class, new Intent().putExtra("type", 2));
         VarietyRankActivity.VarietyRankFragment page = activity.mFragments.get(2);
         AppTests.waitUntil(() -> page.mAdapter.getItemCount() == 4);
-        assertEquals(java.util.Arrays.asList("Sing Along", "House of Twelve", "Band Camp", "Late Table"),
+        assertEquals(Arrays.asList("Sing Along", "House of Twelve", "Band Camp", "Late Table"),
                 names(page.mAdapter.getList()));
 
         click(activity.findViewById(R.id.menuShare));
@@ -94,15 +97,15 @@ public class VarietyListsTest {
         StarVarietyListActivity activity = launch(StarVarietyListActivity.class,
                 new Intent().putExtra("id", "s1").putExtra("title", "Mia Song"));
         AppTests.waitUntil(() -> activity.mAdapter.getItemCount() == 3);
-        android.support.v7.widget.RecyclerView list = activity.mRecycler.getRecycler();
+        RecyclerView list = activity.mRecycler.getRecycler();
         click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(VarietyDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        android.view.View guest = list.findViewHolderForAdapterPosition(2).itemView;
+        View guest = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Guest", ((TextView) guest.findViewById(R.id.textStarType)).getText().toString());
         click(guest);
-        android.support.v7.widget.RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        RecyclerView sources = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
         assertEquals(1, sources.getAdapter().getItemCount());
     }
 }
