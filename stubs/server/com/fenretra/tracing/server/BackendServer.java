@@ -159,7 +159,12 @@ public final class BackendServer {
                     request.user = current.get("users", current.sessions.get(request.session));
                 }
                 if (path.startsWith("/images/")) {
-                    byte[] data = current.files.get(path.substring("/images/".length()));
+                    String key = path.substring("/images/".length());
+                    byte[] data = current.files.get(key);
+                    if (data == null && key.lastIndexOf('-') > 0) {
+                        // an image style after "-" (banners are asked for as "<key>-apic"): the picture itself
+                        data = current.files.get(key.substring(0, key.lastIndexOf('-')));
+                    }
                     if (data == null) {
                         send(exchange, 404, "text/plain", "no such image".getBytes(StandardCharsets.UTF_8));
                     } else {
