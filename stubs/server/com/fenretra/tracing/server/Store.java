@@ -32,7 +32,7 @@ final class Store {
             {"users", "id"}, {"classifies", "id"}, {"platforms", "id"}, {"stars", "id"},
             {"starVideos", "id"}, {"varieties", "varietyId"}, {"dramas", "stageCode"}, {"clips", "id"},
             {"montageGroups", "id"}, {"fancyGroups", "id"}, {"articles", "id"}, {"topics", "id"},
-            {"topicGroups", "id"}, {"liveRooms", "roomId"}, {"chatRooms", "roomId"}, {"banners", "id"},
+            {"liveRooms", "roomId"}, {"chatRooms", "roomId"}, {"banners", "id"},
             {"homeTabs", "id"}, {"messages", "id"}, {"presets", "id"}, {"tests", "id"}};
 
     final String base;

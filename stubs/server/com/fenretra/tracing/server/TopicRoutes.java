@@ -57,16 +57,20 @@ final class TopicRoutes {
                 options.add(entry);
             }
             view.put("optionList", options);
-            view.put("dramaList", new ArrayList<>());
+            List<JSONObject> dramas = new ArrayList<>();
+            for (JSONObject drama : s.byIds("dramas", Store.list(topic, "_dramaIds"))) {
+                dramas.add(ShowsRoutes.drama(drama));
+            }
+            view.put("dramaList", dramas);
             return view;
         });
         routes.put("/zz-api/archives/getTopicList", q -> Store.page(topics(s, q.param("type"), q.user), q));
         routes.put("/zz-api/archives/getAllTopicList", q -> Store.page(topics(s, null, q.user), q));
         routes.put("/zz-api/archives/getExtraTopicList", q -> {
-            // The topics published before this one.
+            // The topics of the same type (topic or video) published before this one.
             JSONObject self = s.find("topics", q.need("topicId"), "topic");
             List<JSONObject> past = new ArrayList<>();
-            for (JSONObject topic : topics(s, null, q.user)) {
+            for (JSONObject topic : topics(s, self.getString("type"), q.user)) {
                 if (topic.getString("pubTime").compareTo(self.getString("pubTime")) < 0) {
                     past.add(topic);
                 }
@@ -130,11 +134,14 @@ final class TopicRoutes {
             return covers;
         });
         routes.put("/zz-api/common/getSpecialcolList/v2", q -> {
-            List<JSONObject> groups = new ArrayList<>();
-            for (JSONObject group : s.all("topicGroups")) {
-                groups.add(group(s, group, q.user));
+            // The special columns (the Home tab's overseas topics) are the topics marked _special.
+            List<JSONObject> specials = new ArrayList<>();
+            for (JSONObject topic : s.all("topics")) {
+                if (topic.getBooleanValue("_special")) {
+                    specials.add(topic(s, topic, q.user));
+                }
             }
-            return groups;
+            return specials;
         });
     }
 
@@ -204,11 +211,11 @@ final class TopicRoutes {
         return ids;
     }
 
-    /** The topics of a type (all for none or "0"), newest first. */
+    /** The topics of a type (0 topic, 1 video; all for none), newest first. */
     private static List<JSONObject> topics(Store s, String type, JSONObject viewer) {
         List<JSONObject> topics = new ArrayList<>();
         for (JSONObject topic : s.all("topics")) {
-            if (type == null || "0".equals(type) || type.equals(topic.getString("type"))) {
+            if (type == null || type.equals(topic.getString("type"))) {
                 topics.add(topic(s, topic, viewer));
             }
         }
@@ -221,18 +228,6 @@ final class TopicRoutes {
         JSONObject view = s.event("topic", topic, topic.getString("id"), viewer);
         List<JSONObject> varieties = new ArrayList<>();
         for (JSONObject variety : s.byIds("varieties", Store.list(topic, "_varietyIds"))) {
-            varieties.add(ShowsRoutes.variety(s, variety, viewer));
-        }
-        view.put("varietyList", varieties);
-        view.put("varietyCount", varieties.size());
-        return view;
-    }
-
-    /** A topic group (special column); users collect it as "special:id". */
-    static JSONObject group(Store s, JSONObject group, JSONObject viewer) {
-        JSONObject view = s.event("special", group, group.getString("id"), viewer);
-        List<JSONObject> varieties = new ArrayList<>();
-        for (JSONObject variety : s.byIds("varieties", Store.list(group, "_varietyIds"))) {
             varieties.add(ShowsRoutes.variety(s, variety, viewer));
         }
         view.put("varietyList", varieties);

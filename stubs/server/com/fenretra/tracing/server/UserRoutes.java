@@ -244,8 +244,8 @@ final class UserRoutes {
             return null;
         });
         routes.put("/zz-api/common/updateSpecStatus", q -> {
-            JSONObject group = s.find("topicGroups", q.need("specId"), "topic group");
-            Store.toggle(s.requireUser(q), "_collects", "special:" + group.getString("id"), q.flag("status"), group, "collectNum");
+            JSONObject topic = s.find("topics", q.need("specId"), "topic");
+            Store.toggle(s.requireUser(q), "_collects", "topic:" + topic.getString("id"), q.flag("status"), topic, "collectNum");
             return null;
         });
         routes.put("/zz-api/common/hideCommend", q -> {
@@ -289,10 +289,10 @@ final class UserRoutes {
             JSONObject user = s.requireUser(q);
             List<JSONObject> groups = new ArrayList<>();
             for (Object key : Store.list(user, "_collects")) {
-                JSONObject group = String.valueOf(key).startsWith("special:")
-                        ? s.get("topicGroups", String.valueOf(key).substring("special:".length())) : null;
-                if (group != null) {
-                    groups.add(TopicRoutes.group(s, group, user));
+                JSONObject topic = String.valueOf(key).startsWith("topic:")
+                        ? s.get("topics", String.valueOf(key).substring("topic:".length())) : null;
+                if (topic != null) {
+                    groups.add(TopicRoutes.topic(s, topic, user));
                 }
             }
             return groups;
