@@ -2,10 +2,14 @@ package com.fenretra.tracing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
 import com.fenretra.tracing.domain.model.user.UserEditor;
 import com.fenretra.tracing.server.BackendServer;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -61,5 +65,21 @@ public final class AppTests {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and idles the main looper, so ButterKnife's debounce lets the next click through. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of this id in the showing dialog that holds one. */
+    public static <V extends View> V inDialog(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        throw new AssertionError("no showing dialog holds view " + id);
     }
 }

@@ -259,7 +259,7 @@ final class Store {
         int published = 0;
         int articleComments = 0;
         for (JSONObject comment : all("comments")) {
-            if (user.getString("id").equals(comment.getString("userId"))) {
+            if (user.getString("id").equals(comment.getString("_by"))) {
                 String target = comment.getString("_target");
                 if (target.startsWith("topic:")) {
                     parts++;
@@ -331,7 +331,9 @@ final class Store {
 
     /**
      * A comment on a target ("article:a1", "variety:v1", "topic:p1", "montage:1:m1"). With a parent
-     * it is an answer: type 1, listed with the target's comments and under its parent.
+     * it is an answer: type 1, listed with the target's comments and under its parent. An answer
+     * names its writer under reply* and the user answered under the comment's own user fields, as
+     * the app's comment rows read them; _by is the writer of every comment.
      */
     JSONObject addComment(String target, JSONObject author, String content, String notifyId, JSONObject parent) {
         if (content == null || content.trim().isEmpty()) {
@@ -354,12 +356,18 @@ final class Store {
         comment.put("praiseNum", 0);
         comment.put("replyNum", 0);
         comment.put("_target", target);
+        comment.put("_by", author.getString("id"));
         if (parent != null) {
-            String answered = notifyId != null && get("users", notifyId) != null ? notifyId : parent.getString("userId");
+            String answered = notifyId != null && get("users", notifyId) != null ? notifyId : parent.getString("_by");
             comment.put("_parent", parent.getString("id"));
-            comment.put("replyUserId", answered);
-            comment.put("replyNicker", nameOf(answered));
-            comment.put("replyHead", userBrief(answered).getString("head"));
+            comment.put("replyUserId", author.getString("id"));
+            comment.put("replyNicker", author.getString("nicker"));
+            comment.put("replyHead", author.getString("head"));
+            comment.put("userId", answered);
+            comment.put("uid", answered);
+            comment.put("nicker", nameOf(answered));
+            comment.put("userName", nameOf(answered));
+            comment.put("head", userBrief(answered).getString("head"));
             count(parent, "replyNum", 1);
             notifyId = answered;
         }
@@ -377,7 +385,7 @@ final class Store {
         for (JSONObject comment : all("comments")) {
             if ((target == null || target.equals(comment.getString("_target")))
                     && (parentId == null || parentId.equals(comment.getString("_parent")))
-                    && (authorId == null || authorId.equals(comment.getString("userId")))) {
+                    && (authorId == null || authorId.equals(comment.getString("_by")))) {
                 JSONObject view = view(comment);
                 view.put("isPraise", marked(viewer, "_praises", "comment:" + comment.getString("id")) ? 1 : 0);
                 result.add(view);
