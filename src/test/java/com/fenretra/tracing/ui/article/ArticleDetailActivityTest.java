@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -51,10 +53,13 @@ public class ArticleDetailActivityTest {
         AppTests.stopServer();
     }
 
-    /** Opens an article by id, as a deep link does, and lets its content page report it loaded. */
     private ArticleDetailActivity open(String id) {
-        controller = Robolectric.buildActivity(ArticleDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("id", id)).setup();
+        return open(new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("id", id));
+    }
+
+    /** Opens an article and lets its content page report it loaded, as the WebView does. */
+    private ArticleDetailActivity open(Intent intent) {
+        controller = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup();
         ArticleDetailActivity activity = controller.get();
         AppTests.waitUntil(() -> activity.findViewById(R.id.webContent) != null);
         CustomWebView web = activity.findViewById(R.id.webContent);
@@ -68,7 +73,10 @@ public class ArticleDetailActivityTest {
     public void readsTheArticleRecordsTheReadAndKeepsTheOffset() throws Exception {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         PageCache.saveOffset("a1", -1);
-        ArticleDetailActivity activity = open("a1");
+        // A push's deep link, resolved through the manifest.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("zzshows://mobile/archives/news?id=a1"));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        ArticleDetailActivity activity = open(link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         assertTrue(contentUrl, contentUrl.startsWith(activity.getString(R.string.api_base_url) + "zz-api/archives/getArchivesContent?id=a1"));
         assertTrue(new Scanner(new URL(contentUrl).openStream(), "UTF-8").useDelimiter("\\A").next()
                 .contains("Rehearsals started last month"));
