@@ -68,8 +68,8 @@ public class CategoryEntity {
     public CategoryEntity() {
     }
 
-    public CategoryEntity(String id, String name) {
-        this.id = id;
+    public CategoryEntity(String name, String typeId) {
         this.name = name;
+        this.typeId = typeId;
     }
 }
