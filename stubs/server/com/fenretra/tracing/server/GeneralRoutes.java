@@ -246,6 +246,8 @@ final class GeneralRoutes {
         for (JSONObject variety : s.all("varieties")) {
             JSONObject view = ShowsRoutes.variety(s, variety, q.user);
             if (Store.contains(view.getString("varietyName"), keyword) || Store.contains(view.getString("starName"), keyword)) {
+                // The search shows each variety with its episodes.
+                view.put("singlestageList", ShowsRoutes.dramas(s, variety.getString("varietyId")));
                 varieties.add(view);
             }
         }

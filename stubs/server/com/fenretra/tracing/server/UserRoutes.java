@@ -269,6 +269,20 @@ final class UserRoutes {
             for (JSONObject variety : s.byIds("varieties", Store.list(user, "_follows"))) {
                 varieties.add(ShowsRoutes.variety(s, variety, user));
             }
+            if ("1".equals(q.param("type"))) {
+                // The timetable's list: each followed variety with the recommended ones the user
+                // neither follows nor has hidden.
+                List<JSONObject> recommended = new ArrayList<>();
+                for (JSONObject other : s.all("varieties")) {
+                    String id = other.getString("varietyId");
+                    if (other.getBooleanValue("_recommend") && !Store.marked(user, "_follows", id) && !Store.marked(user, "_hidden", id)) {
+                        recommended.add(ShowsRoutes.variety(s, other, user));
+                    }
+                }
+                for (JSONObject variety : varieties) {
+                    variety.put("userVarietyCareList", recommended);
+                }
+            }
             return Store.page(varieties, q);
         });
         routes.put("/zz-api/user/getMineCommentList",
@@ -331,7 +345,7 @@ final class UserRoutes {
             }
             JSONObject record = new JSONObject();
             record.put("collections", collected);
-            record.put("news", user.getIntValue("_unread"));
+            record.put("news", Store.list(user, "_history").size());
             record.put("singlestages", Store.list(user, "_plays").size());
             record.put("varietys", Store.list(user, "_follows").size());
             return record;
