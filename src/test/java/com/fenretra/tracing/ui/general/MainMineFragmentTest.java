@@ -1,0 +1,105 @@
+package com.fenretra.tracing.ui.general;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenretra.tracing.AppTests;
+import com.fenretra.tracing.R;
+import com.fenretra.tracing.ui.user.MineCollectionActivity;
+import com.fenretra.tracing.ui.user.MineCollectionFragment;
+import com.fenretra.tracing.ui.user.MinePlayHistoryActivity;
+import com.fenretra.tracing.ui.user.MinePlayHistoryFragment;
+import com.fenretra.tracing.ui.user.MineVarietyFragment;
+import com.fenretra.tracing.ui.user.MineVarietyListActivity;
+import com.fenretra.tracing.ui.user.MineVisitHistoryActivity;
+import com.fenretra.tracing.ui.user.MineVisitHistoryFragment;
+import com.fenretra.tracing.widget.dialog.ShareDialog;
+import com.fenretra.tracing.widget.plus.PlusDefaultRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The mine tab and the screens of the user's lists, for a seed account with one of each record. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMineFragmentTest {
+
+    @Before
+    public void setUp() {
+        AppTests.startServer();
+        // Follows two shows; has collected a topic group, watched an episode, read an article.
+        AppTests.login("13800000002", "secret2");
+    }
+
+    @After
+    public void tearDown() {
+        MainTabs.close();
+        AppTests.stopServer();
+    }
+
+    static int rows(View root, int id) {
+        return ((PlusDefaultRecyclerView) root.findViewById(id)).getRecycler().getAdapter().getItemCount();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theTabShowsTheUserTheCountsAndTheFourListsAndSharesTheAppImage() {
+        MainActivity main = MainTabs.open(MainActivity.INDEX_MINE);
+        View mine = MainTabs.find(main, MainMineFragment.class).getView();
+        AppTests.waitUntil(() -> "2".equals(text(mine, R.id.textVarietyCount)));
+        assertEquals("Ben Ho", text(mine, R.id.textName));
+        assertEquals("1 1 1", text(mine, R.id.textCollectCount) + " " + text(mine, R.id.textDramaCount) + " " + text(mine, R.id.textHistoryCount));
+
+        Class<?>[] pages = {MineVarietyFragment.class, MineCollectionFragment.class, MinePlayHistoryFragment.class, MineVisitHistoryFragment.class};
+        for (int i = 0; i < pages.length; i++) {
+            ((android.view.ViewGroup) mine.findViewById(R.id.tabGroup)).getChildAt(i).performClick();
+            View page = MainTabs.find(main, pages[i].asSubclass(android.support.v4.app.Fragment.class)).getView();
+            int expected = i == 0 ? 2 : 1;
+            AppTests.waitUntil(() -> rows(page, R.id.plus_recycler_view) == expected);
+        }
+
+        mine.findViewById(R.id.btnShareVariety).performClick();
+        AppTests.waitUntil(() -> true);
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof ShareDialog && share.isShowing());
+        share.findViewById(R.id.btnWechat).performClick();
+        assertFalse(share.isShowing());
+    }
+
+    @Test
+    public void theListScreensShowTheRecordsAndTheShowsAreSharedAsAnImage() {
+        Class<?>[] screens = {MineCollectionActivity.class, MinePlayHistoryActivity.class, MineVisitHistoryActivity.class};
+        int[] lists = {R.id.plus_recycler_view, R.id.plus_recycler_view, R.id.recycler};
+        for (int i = 0; i < screens.length; i++) {
+            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            int list = lists[i];
+            AppTests.waitUntil(() -> rows(screen.getWindow().getDecorView(), list) == 1);
+        }
+
+        MineVarietyListActivity shows = Robolectric.buildActivity(MineVarietyListActivity.class).setup().get();
+        AppTests.waitUntil(() -> rows(shows.getWindow().getDecorView(), R.id.recycler) == 2);
+        shows.findViewById(R.id.menuMore).performClick();
+        shadowOf(shows.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textShare).performClick();
+        Intent intent = shadowOf(shows).getNextStartedActivity();
+        MineVarietyShareActivity card = Robolectric.buildActivity(MineVarietyShareActivity.class, intent).setup().get();
+        AppTests.waitUntil(() -> card.mShareDialog != null);
+        assertEquals(2, card.mAdapter.getItemCount());
+        card.mShareDialog.findViewById(R.id.btnWechat).performClick();
+        AppTests.waitUntil(card::isFinishing);
+    }
+}
