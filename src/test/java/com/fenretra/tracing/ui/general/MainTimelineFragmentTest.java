@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.View;
 
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.MyApplication;
@@ -58,7 +57,7 @@ public class MainTimelineFragmentTest {
     }
 
     @Test
-    public void aShowFollowedFromTheDayIsAmongTheUsersShowsAndTheDayIsShared() {
+    public void aShowFollowedIsAmongTheUsersShowsTheDayIsSharedAndEachDayListsItsShows() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         Variety show = followTheFirstShow();
 
@@ -67,7 +66,8 @@ public class MainTimelineFragmentTest {
         assertEquals(show.getId(), MyApplication.getInstance().getComponent().userRepository()
                 .getCareVariety(new Listable()).toBlocking().single().getItems().get(0).getId());
 
-        MainTabs.find(main, MainTimelineFragment.TimelineContentFragment.class).mBtnShare.performClick();
+        MainTimelineFragment.TimelineContentFragment days = MainTabs.find(main, MainTimelineFragment.TimelineContentFragment.class);
+        days.mBtnShare.performClick();
         AppTests.waitUntil(() -> true);
         Intent intent = shadowOf(main).getNextStartedActivity();
         TimelineShareActivity share = Robolectric.buildActivity(TimelineShareActivity.class, intent).setup().get();
@@ -77,6 +77,13 @@ public class MainTimelineFragmentTest {
 
         share.mShareDialog.findViewById(R.id.btnWechat).performClick();
         AppTests.waitUntil(share::isFinishing);
+
+        // Three days back, today and three ahead; tomorrow's tab loads tomorrow's shows.
+        assertEquals(7, days.mDateList.size());
+        days.mTextTabs[4].performClick();
+        TimelineFragment tomorrow = MainTabs.find(main, TimelineFragment.class);
+        assertEquals(days.mDateList.get(4).date, tomorrow.getArguments().getString("data"));
+        AppTests.waitUntil(() -> tomorrow.mAdapter.getItemCount() > 0);
     }
 
     @Test
