@@ -3,7 +3,8 @@
  * comes into being when someone first enters it, and that account is its creator. The logged-in
  * account (AuthService) is the one that enters, leaves and sends. Each room keeps its members, its
  * extension and the history of its messages. Answers and events come on the main thread. Codes:
- * 200 done, 1000 not logged in, 404 no such room or not in it, 13004 muted.
+ * 200 done, 1000 not logged in, 404 no such room or not in it, 13004 muted. The app's backend posts
+ * text into a room through sendTextFromServer, as NIM's server API does.
  */
 package com.netease.nimlib.sdk.chatroom;
 
@@ -44,6 +45,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ChatRoomService {
 
@@ -57,9 +59,9 @@ public class ChatRoomService {
         final String creator;
         String name;
         Map<String, Object> extension = new HashMap<>();
-        final Map<String, ChatRoomMember> members = new LinkedHashMap<>();
+        final Map<String, ChatRoomMember> members = Collections.synchronizedMap(new LinkedHashMap<>());
         /** The room's copies of the messages sent, oldest first. */
-        final List<ChatRoomMessage> history = new ArrayList<>();
+        final List<ChatRoomMessage> history = Collections.synchronizedList(new ArrayList<>());
 
         Room(String id, String creator) {
             this.id = id;
@@ -74,7 +76,8 @@ public class ChatRoomService {
         }
     }
 
-    private static final Map<String, Room> ROOMS = new HashMap<>();
+    /** Also read by sendTextFromServer on the backend's threads. */
+    private static final Map<String, Room> ROOMS = new ConcurrentHashMap<>();
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     public AbortableFuture<EnterChatRoomResultData> enterChatRoom(EnterChatRoomData data) {
@@ -124,6 +127,29 @@ public class ChatRoomService {
             ChatRoomServiceObserver.received(Collections.singletonList(received));
         });
         return new InvocationFuture<>(null, OK);
+    }
+
+    /**
+     * What NIM's server API (chatroom/sendMsg) does for the app's backend: a text message (its
+     * uuid given) into the room from account, who must have entered it and not be muted. Answers
+     * the code: 200, 404 (no such room or not in it), 13004 (muted). Called from the backend's
+     * threads.
+     */
+    public static int sendTextFromServer(String account, String roomId, String uuid, String text, Map<String, Object> remoteExtension) {
+        ChatRoomMessage message = new ChatRoomMessage(uuid, roomId, MsgTypeEnum.text, text, null);
+        Room room = ROOMS.get(roomId);
+        ChatRoomMember sender = room == null ? null : room.members.get(account);
+        if (sender == null) return NOT_FOUND;
+        if (sender.isTempMuted()) return MUTED;
+        message.setFromAccount(account);
+        message.setTime(System.currentTimeMillis());
+        message.setRemoteExtension(remoteExtension);
+        message.setChatRoomMessageExtension(new ChatRoomMessageExtension(sender.getNick(), sender.getAvatar(), sender.getExtension()));
+        message.setStatus(MsgStatusEnum.success);
+        room.history.add(message.copyAsReceived(null, MsgStatusEnum.unread));
+        ChatRoomMessage received = message.copyAsReceived(null, MsgStatusEnum.unread);
+        HANDLER.post(() -> ChatRoomServiceObserver.received(Collections.singletonList(received)));
+        return OK;
     }
 
     /** The file goes nowhere: it stays where it is, and its url names it there. */

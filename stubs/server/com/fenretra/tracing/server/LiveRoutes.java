@@ -2,10 +2,12 @@ package com.fenretra.tracing.server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +24,17 @@ final class LiveRoutes {
 
     private static final int SEATS = 5;
     private static final int OWNER_SEAT = 2;
+    /** The IM stand-in's answer for a muted sender. */
+    private static final int MUTED_IN_IM = 13004;
+    /** isMy of the viewer's own room (the app reads "0" as mine). */
+    private static final String MINE = "0";
+    /** A live room's status as the app reads it: 0 on air, 1 off air, 2 blocked. */
+    private static final String LIVE = "0";
+    private static final String OFF_AIR = "1";
+    private static final String BLOCKED = "2";
+    /** A programme item's status as the app reads it. */
+    private static final int PLAYING = 0;
+    private static final int UP_NEXT = 1;
 
     private LiveRoutes() {
     }
@@ -70,7 +83,7 @@ final class LiveRoutes {
         routes.put("/zz-api/live/getLiveList", q -> {
             List<JSONObject> rooms = new ArrayList<>();
             for (JSONObject room : newestFirst(s.all("liveRooms"))) {
-                if ("1".equals(room.getString("status"))) {
+                if (!BLOCKED.equals(room.getString("status"))) {
                     rooms.add(live(s, room, q.user));
                 }
             }
@@ -115,14 +128,14 @@ final class LiveRoutes {
             room.put("roomId", id);
             room.put("roomName", name);
             room.put("owner", user.getString("id"));
-            room.put("status", "1");
+            room.put("status", LIVE);
             room.put("varietyId", variety.getString("varietyId"));
             room.put("coverUrl", variety.getString("coverUrl"));
             room.put("_members", new JSONArray().fluentAdd(user.getString("id")));
             room.put("_items", new JSONArray());
             if (q.param("stageCode") != null) {
                 JSONObject item = addItem(s, room, variety.getString("varietyId"), q.param("stageCode"));
-                item.put("status", 1);
+                item.put("status", PLAYING);
                 room.put("stageCode", item.getString("stageCode"));
             }
             s.table("liveRooms").put(id, room);
@@ -143,10 +156,13 @@ final class LiveRoutes {
             if (!Store.list(room, "_members").contains(user.getString("id"))) {
                 Store.list(room, "_members").add(user.getString("id"));
             }
+            if (room.getString("owner").equals(user.getString("id"))) {
+                room.put("status", LIVE);
+            }
             Store.mark(user, "_lives", room.getString("roomId"), true);
             return null;
         });
-        Handler leave = q -> {
+        routes.put("/zz-api/live/getOutRoom", q -> {
             JSONObject user = s.requireUser(q);
             JSONObject room = s.find("liveRooms", q.need("roomId"), "live room");
             Store.list(room, "_members").remove(user.getString("id"));
@@ -156,9 +172,19 @@ final class LiveRoutes {
                 }
             }
             return null;
-        };
-        routes.put("/zz-api/live/getOutRoom", leave);
-        routes.put("/zz-api/live/updateLiveStatus", leave);
+        });
+        routes.put("/zz-api/live/updateLiveStatus", q -> {
+            // The owner closes the room: it goes off air and everyone leaves it and the seats.
+            JSONObject room = owned(s, q, q.need("roomId"));
+            room.put("status", OFF_AIR);
+            Store.list(room, "_members").clear();
+            for (JSONObject seat : seats(room)) {
+                if (seat.getIntValue("position") != OWNER_SEAT) {
+                    clear(seat);
+                }
+            }
+            return null;
+        });
         routes.put("/zz-api/live/changeRoomName", q -> {
             JSONObject room = owned(s, q, q.need("roomId"));
             String name = q.need("roomName");
@@ -167,10 +193,11 @@ final class LiveRoutes {
             return null;
         });
         routes.put("/zz-api/live/getMyLiveRoom", q -> {
-            JSONObject user = s.requireUser(q);
+            // The live tab asks for it logged out too: a guest has no room.
+            JSONObject user = q.user;
             List<JSONObject> rooms = new ArrayList<>();
             for (JSONObject room : newestFirst(s.all("liveRooms"))) {
-                if (room.getString("owner").equals(user.getString("id"))) {
+                if (user != null && room.getString("owner").equals(user.getString("id"))) {
                     rooms.add(live(s, room, user));
                 }
             }
@@ -190,24 +217,26 @@ final class LiveRoutes {
             return users;
         });
         routes.put("/zz-api/live/updateAudioChat", q -> {
-            // status: 0 or 3 leaves the seat, 1 takes it, 2 mutes (owner), 5 unmutes (owner, the
-            // seat goes back to 1), 4 the owner on seat 2. Others may change only their own seat.
+            // status: 0 or 3 leaves the seat (the app sends user "0" then), 1 takes it, 2 mutes
+            // (owner), 5 unmutes (owner, the seat goes back to 1), 4 the owner on seat 2. Others
+            // may change only their own seat.
             JSONObject user = s.requireUser(q);
             JSONObject room = s.find("liveRooms", q.need("roomId"), "live room");
-            String userId = q.need("userId");
             int status = q.intParam("status", 0);
             int position = q.intParam("position", -1);
-            boolean owner = room.getString("owner").equals(user.getString("id"));
-            if (!owner && !userId.equals(user.getString("id"))) {
-                throw new ApiException(ApiException.NOT_OWNER, "Only the room owner can change another seat");
-            }
             if (position < 0 || position >= SEATS) {
                 throw new ApiException(ApiException.BAD_INPUT, "No such seat: " + position);
             }
             JSONObject seat = seats(room).get(position);
-            if (status == 0 || status == 3) {
-                if (position == OWNER_SEAT || !(userId.equals(seat.getString("userId")) || owner)) {
-                    throw new ApiException(ApiException.BAD_INPUT, "Seat " + position + " is not " + userId + "'s");
+            boolean freeing = status == 0 || status == 3;
+            String userId = freeing ? seat.getString("userId") : q.need("userId");
+            boolean owner = room.getString("owner").equals(user.getString("id"));
+            if (!owner && !userId.equals(user.getString("id"))) {
+                throw new ApiException(ApiException.NOT_OWNER, "Only the room owner can change another seat");
+            }
+            if (freeing) {
+                if (position == OWNER_SEAT) {
+                    throw new ApiException(ApiException.BAD_INPUT, "Seat " + OWNER_SEAT + " is the owner's");
                 }
                 clear(seat);
             } else if (status == 1 || status == 4) {
@@ -260,7 +289,7 @@ final class LiveRoutes {
             throw new ApiException(ApiException.NOT_FOUND, "No such programme item: " + itemId);
         });
         routes.put("/zz-api/live/updatePlayStatus", q -> {
-            // status 1 plays the item (the others stop), 0 stops it.
+            // status 0 plays the item (the others wait), 1 stops it.
             JSONObject room = owned(s, q, q.need("roomId"));
             String itemId = q.need("itemId");
             JSONObject found = null;
@@ -273,11 +302,11 @@ final class LiveRoutes {
             if (found == null) {
                 throw new ApiException(ApiException.NOT_FOUND, "No such programme item: " + itemId);
             }
-            boolean play = q.intParam("status", 0) == 1;
+            boolean play = q.intParam("status", 0) == PLAYING;
             for (Object item : Store.list(room, "_items")) {
-                ((JSONObject) item).put("status", 0);
+                ((JSONObject) item).put("status", UP_NEXT);
             }
-            found.put("status", play ? 1 : 0);
+            found.put("status", play ? PLAYING : UP_NEXT);
             if (play) {
                 room.put("stageCode", found.getString("stageCode"));
             }
@@ -432,12 +461,13 @@ final class LiveRoutes {
             return camp;
         });
         routes.put("/zz-api/bibi/sendMsg", q -> {
+            // Text of a chat room or a live room; the backend posts it into the room's IM room.
             JSONObject user = s.requireUser(q);
-            JSONObject room = s.find("chatRooms", q.need("roomId"), "chat room");
+            String roomId = q.need("roomId");
+            JSONObject room = s.get("liveRooms", roomId) != null ? s.get("liveRooms", roomId) : s.find("chatRooms", roomId, "room");
             String userId = user.getString("id");
             if (Store.list(room, "_muted").contains(userId)) {
-                // The app tells this case by the word 禁言 (muted) in the message.
-                throw new ApiException(ApiException.MUTED, "禁言: you are muted in this room");
+                throw mutedError();
             }
             String attach = q.need("attach");
             JSONArray messages = Store.list(room, "_messages");
@@ -457,6 +487,12 @@ final class LiveRoutes {
             message.put("msgType", q.intParam("msgType", 0));
             message.put("campType", q.intParam("campType", 0));
             message.put("time", s.now());
+            Map<String, Object> extension = new HashMap<>();
+            extension.put("userName", user.getString("nicker"));
+            extension.put("camp", message.getIntValue("campType"));
+            if (ChatRoomService.sendTextFromServer(userId, roomId, message.getString("id"), attach, extension) == MUTED_IN_IM) {
+                throw mutedError();
+            }
             messages.add(message);
             for (String remindId : q.param("remindIds", "").split(",")) {
                 if (camps(room).containsKey(remindId.trim())) {
@@ -465,6 +501,11 @@ final class LiveRoutes {
             }
             return message.getString("id");
         });
+    }
+
+    private static ApiException mutedError() {
+        // The app tells this case by the word 禁言 (muted) in the message.
+        return new ApiException(ApiException.MUTED, "禁言: you are muted in this room");
     }
 
     // ---- live rooms ----
@@ -498,7 +539,7 @@ final class LiveRoutes {
         item.put("id", s.newId("it"));
         item.put("varietyId", varietyId);
         item.put("stageCode", stageCode);
-        item.put("status", 0);
+        item.put("status", UP_NEXT);
         Store.list(room, "_items").add(item);
         return item;
     }
@@ -525,7 +566,7 @@ final class LiveRoutes {
         JSONObject view = Store.view(room);
         String owner = room.getString("owner");
         view.put("id", room.getString("roomId"));
-        view.put("isMy", viewer != null && owner.equals(viewer.getString("id")) ? "1" : "0");
+        view.put("isMy", viewer != null && owner.equals(viewer.getString("id")) ? MINE : "1");
         view.put("roomStatus", room.getString("status"));
         view.put("head", s.userBrief(owner).getString("head"));
         view.put("userHead", view.getString("head"));
@@ -534,12 +575,11 @@ final class LiveRoutes {
         JSONObject variety = s.get("varieties", room.getString("varietyId"));
         view.put("varietyCode", room.getString("varietyId"));
         view.put("varietyName", variety == null ? null : variety.getString("varietyName"));
-        view.put("member", Store.list(room, "_members").size());
-        view.put("roomNum", view.getIntValue("member"));
+        view.put("roomNum", Store.list(room, "_members").size());
         JSONObject current = null;
         for (Object o : Store.list(room, "_items")) {
             JSONObject item = (JSONObject) o;
-            if (current == null || item.getIntValue("status") == 1) {
+            if (current == null || item.getIntValue("status") == PLAYING) {
                 current = item;
             }
         }
@@ -563,7 +603,7 @@ final class LiveRoutes {
         hot.put("head", view.getString("head"));
         hot.put("varietyName", view.getString("varietyName"));
         hot.put("coverUrl", view.getString("coverUrl"));
-        hot.put("isMy", "1".equals(view.getString("isMy")) ? 1 : 0);
+        hot.put("isMy", MINE.equals(view.getString("isMy")) ? 0 : 1);
         List<String> members = new ArrayList<>();
         for (Object member : "1".equals(type) ? Store.list(room, "_members") : camps(room).keySet()) {
             members.add(String.valueOf(member));
@@ -622,7 +662,7 @@ final class LiveRoutes {
         JSONObject view = Store.view(room);
         String owner = room.getString("owner");
         view.put("id", room.getString("roomId"));
-        view.put("isMy", viewer != null && owner.equals(viewer.getString("id")) ? "1" : "0");
+        view.put("isMy", viewer != null && owner.equals(viewer.getString("id")) ? MINE : "1");
         view.put("head", s.userBrief(owner).getString("head"));
         view.put("userHead", view.getString("head"));
         view.put("nicker", s.nameOf(owner));
