@@ -333,7 +333,14 @@ final class LiveRoutes {
             varieties.sort(Comparator.comparingInt((JSONObject v) -> chatsOfVariety(s, v.getString("varietyId"), null).size()).reversed());
             return varieties;
         });
-        routes.put("/zz-api/bibi/getVariety", q -> chatVarieties(s, q.user));
+        routes.put("/zz-api/bibi/getVariety", q -> {
+            // Every variety: a new chat room may talk about any.
+            List<JSONObject> varieties = new ArrayList<>();
+            for (JSONObject variety : s.all("varieties")) {
+                varieties.add(ShowsRoutes.variety(s, variety, q.user));
+            }
+            return varieties;
+        });
         routes.put("/zz-api/bibi/getRoomCollection", q -> {
             String variety = s.find("varieties", q.need("varietyCode"), "variety").getString("varietyId");
             return Store.page(chatsOfVariety(s, variety, q.user), q);

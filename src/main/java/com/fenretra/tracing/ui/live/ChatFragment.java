@@ -12,12 +12,14 @@ import com.fenretra.tracing.R;
 import com.fenretra.tracing.common.widget.recyclerview.adapter.AdapterPlus;
 import com.fenretra.tracing.common.widget.recyclerview.adapter.ViewHolderPlus;
 import com.fenretra.tracing.dagger.components.DaggerLiveComponent;
+import com.fenretra.tracing.data.utils.UserControl;
 import com.fenretra.tracing.presentation.bean.live.Chat;
 import com.fenretra.tracing.presentation.bean.shows.Variety;
 import com.fenretra.tracing.presentation.presenter.live.ChatHotVarietyPresenterImpl;
 import com.fenretra.tracing.presentation.presenter.live.ChatListPresenterImpl;
 import com.fenretra.tracing.presentation.view.live.OverallVarietyListViewImpl;
 import com.fenretra.tracing.ui.PageRouter;
+import com.fenretra.tracing.widget.dialog.MobileBindDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +27,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The chat tab: the open chat rooms, under a row of the varieties most talked about; a variety
- * opens its chat rooms.
+ * The chat tab: the open chat rooms, under a button that starts one (logged in, with a bound
+ * mobile) and a row of the varieties most talked about; a variety opens its chat rooms.
  */
 public class ChatFragment extends ParentChatListFragment<ChatFragment.ChatAdapter, ChatListPresenterImpl> {
 
@@ -97,7 +99,7 @@ public class ChatFragment extends ParentChatListFragment<ChatFragment.ChatAdapte
 
         @Override
         public boolean isHasHeader() {
-            return !mVarietyList.isEmpty();
+            return true;
         }
 
         @Override
@@ -112,6 +114,13 @@ public class ChatFragment extends ParentChatListFragment<ChatFragment.ChatAdapte
 
         VarietyHeaderHolder(View itemView) {
             super(itemView);
+            itemView.findViewById(R.id.btnChatCreate).setOnClickListener(v -> doOnLogin(user -> {
+                if (UserControl.getInstance().isBindMobile()) {
+                    PageRouter.startChatCreateActivity(getContext());
+                } else {
+                    new MobileBindDialog(getContext()).show();
+                }
+            }));
             RecyclerView recycler = (RecyclerView) itemView.findViewById(R.id.recyclerVariety);
             recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             recycler.setAdapter(mVarietyAdapter = new VarietyAdapter(getContext()));
@@ -119,6 +128,7 @@ public class ChatFragment extends ParentChatListFragment<ChatFragment.ChatAdapte
 
         @Override
         public void onBinding(int position, Chat object) {
+            itemView.findViewById(R.id.textHotVariety).setVisibility(mVarietyList.isEmpty() ? View.GONE : View.VISIBLE);
             mVarietyAdapter.clear();
             mVarietyAdapter.insertRange(mVarietyList, false);
         }

@@ -120,11 +120,13 @@ public abstract class AdapterPlus<T> extends RecyclerView.Adapter<ViewHolderPlus
     }
 
     /**
-     * Redraws the row of the first item equal to the given one.
+     * Puts the given item in place of the first item equal to it and redraws its row (a caller may
+     * pass the listed item itself, changed, or a new one that replaces it).
      */
     public void change(T item) {
         int index = mList.indexOf(item);
         if (index >= 0) {
+            mList.set(index, item);
             change(index);
         }
     }

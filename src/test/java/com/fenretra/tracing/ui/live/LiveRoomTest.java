@@ -1,0 +1,191 @@
+package com.fenretra.tracing.ui.live;
+
+import static com.fenretra.tracing.ui.live.LiveTests.dialog;
+import static com.fenretra.tracing.ui.live.LiveTests.launch;
+import static com.fenretra.tracing.ui.live.LiveTests.shows;
+import static com.fenretra.tracing.ui.live.LiveTests.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.fenretra.tracing.AppTests;
+import com.fenretra.tracing.R;
+import com.fenretra.tracing.presentation.bean.live.Live;
+import com.fenretra.tracing.utils.platform.im.GroupChatManager;
+import com.fenretra.tracing.utils.platform.im.LiveAttachment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.avchat.AVChatCallback;
+import com.netease.nimlib.sdk.avchat.AVChatManager;
+import com.netease.nimlib.sdk.avchat.model.AVChatChannelInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.MemberOption;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A live room: its mic seats, chat and the host's tools. The IM stand-in keeps its rooms for the
+ * whole run, so each mute here is of a member no other test sends as in that room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    @Before
+    public void setUp() {
+        AppTests.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        GroupChatManager.getInstance().logout();
+        AppTests.stopServer();
+    }
+
+    static LiveRoomActivity open(String roomId) {
+        return launch(LiveRoomActivity.class, new Intent().putExtra("data", new Live(roomId)));
+    }
+
+    @Test
+    public void micSeatTakenShowsForTheOthers() {
+        AppTests.login("13800000002", "secret2");
+        LiveRoomActivity room = open("L1");
+        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ben Ho"));
+
+        LiveTests.Member cara = new LiveTests.Member("13800000003", "secret3");
+        assertEquals("0", cara.post("/zz-api/live/updateAudioChat", "roomId", "L1", "userId", cara.id,
+                "position", "0", "status", "1").getString("code"));
+        cara.enter("L1");
+        cara.as(() -> NIMClient.getService(ChatRoomService.class).sendMessage(ChatRoomMessageBuilder
+                .createChatRoomCustomMessage("L1", new LiveAttachment(LiveAttachment.TYPE_USER_LIST_UPDATE)), false));
+        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Cara Wu"));
+    }
+
+    @Test
+    public void viewerTakesAFreeSeatAndLeavesIt() {
+        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
+        ben.as(() -> AVChatManager.getInstance().createRoom("L1", null, new AVChatCallback<AVChatChannelInfo>() {
+            @Override public void onSuccess(AVChatChannelInfo info) { }
+            @Override public void onFailed(int code) { }
+            @Override public void onException(Throwable e) { }
+        }));
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        LiveRoomActivity room = open("L1");
+        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ben Ho"));
+
+        tapRow(room.findViewById(R.id.recyclerUser), R.id.recyclerUser, 0);
+        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ann Lee"));
+        assertEquals("u1", seats(ben).getJSONObject(0).getString("userId"));
+
+        tapRow(room.findViewById(R.id.recyclerUser), R.id.recyclerUser, 0);
+        dialog().findViewById(R.id.textAudioLive2).performClick();
+        AppTests.waitUntil(() -> "0".equals(seats(ben).getJSONObject(0).getString("userId")));
+    }
+
+    @Test
+    public void textSentInTheRoomReachesTheOthers() {
+        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
+        ben.enter("L1");
+        List<ChatRoomMessage> received = new ArrayList<>();
+        Observer<List<ChatRoomMessage>> observer = received::addAll;
+        NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(observer, true);
+        try {
+            AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+            LiveRoomActivity room = open("L1");
+            AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
+            send(room, "Hello from Ann");
+            AppTests.waitUntil(() -> {
+                for (ChatRoomMessage message : received) {
+                    if ("Hello from Ann".equals(message.getContent()) && "u1".equals(message.getFromAccount())) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+            assertTrue(shows(room.findViewById(R.id.recyclerView), "Hello from Ann"));
+        } finally {
+            NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(observer, false);
+        }
+    }
+
+    @Test
+    public void hostMutesAMemberWhoThenCannotSend() {
+        AppTests.login("13800000003", "secret3");
+        LiveRoomActivity room = open("L2");
+        AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
+        LiveTests.Member dan = new LiveTests.Member("13800000004", "secret4");
+        dan.enter("L2");
+        assertEquals("0", say(dan, "Hello all").getString("code"));
+        View messages = room.findViewById(R.id.recyclerView);
+        AppTests.waitUntil(() -> shows(messages, "Hello all"));
+
+        ((View) find(messages, "Hello all").getParent()).findViewById(R.id.textName).performClick();
+        dialog().findViewById(R.id.btnConfirm).performClick();
+        AppTests.waitUntil(() -> "920".equals(say(dan, "Hello again").getString("code")));
+
+        room.findViewById(R.id.menuManager).performClick();
+        dialog().findViewById(R.id.btnMuteList).performClick();
+        LiveRoomMuteActivity muted = LiveTests.startedScreen(LiveRoomMuteActivity.class);
+        AppTests.waitUntil(() -> shows(muted.getWindow().getDecorView(), "Dan Ma"));
+    }
+
+    @Test
+    public void mutedMembersTextTurnsIntoATip() {
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        LiveRoomActivity room = open("L2");
+        AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
+        LiveTests.Member cara = new LiveTests.Member("13800000003", "secret3");
+        cara.as(() -> NIMClient.getService(ChatRoomService.class).markChatRoomTempMute(false, 600, new MemberOption("L2", "u1")));
+        send(room, "Can you hear me");
+        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerView), "禁言: you are muted in this room"));
+        assertFalse(shows(room.findViewById(R.id.recyclerView), "Can you hear me"));
+    }
+
+    static void send(ParentChatRoomActivity<?, ?> room, String text) {
+        EditText input = (EditText) room.findViewById(R.id.inputSender);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppTests.waitUntil(() -> true);
+    }
+
+    private static JSONObject say(LiveTests.Member member, String text) {
+        return member.post("/zz-api/bibi/sendMsg", "roomId", "L2", "attach", text, "msgType", "0", "campType", "0");
+    }
+
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JSONArray seats(LiveTests.Member member) {
+        return member.post("/zz-api/live/audioChatList", "roomId", "L1").getJSONArray("result");
+    }
+}
