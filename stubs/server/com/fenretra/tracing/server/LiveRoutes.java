@@ -417,11 +417,12 @@ final class LiveRoutes {
                 throw new ApiException(ApiException.BAD_INPUT, "No such side: " + camp);
             }
             camps(room).put(user.getString("id"), camp);
-            Store.mark(user, "_inChat", room.getString("roomId"), true);
+            Store.mark(user, "_chatsRemoved", room.getString("roomId"), false);
             return null;
         });
         routes.put("/zz-api/bibi/remRoom", q -> {
-            Store.mark(s.requireUser(q), "_inChat", s.find("chatRooms", q.need("roomId"), "chat room").getString("roomId"), false);
+            // Takes the room off the user's list of rooms (until the user enters it again).
+            Store.mark(s.requireUser(q), "_chatsRemoved", s.find("chatRooms", q.need("roomId"), "chat room").getString("roomId"), true);
             return null;
         });
         routes.put("/zz-api/bibi/getOutRoom", q -> {
@@ -431,7 +432,6 @@ final class LiveRoutes {
                 throw new ApiException(ApiException.BAD_INPUT, "The owner cannot unfollow the room; disband it instead");
             }
             camps(room).remove(user.getString("id"));
-            Store.mark(user, "_inChat", room.getString("roomId"), false);
             return null;
         });
         routes.put("/zz-api/bibi/chatRoomMsg", q -> chatState(s, s.find("chatRooms", q.need("roomId"), "chat room"), q.user));
@@ -724,11 +724,11 @@ final class LiveRoutes {
         return varieties;
     }
 
-    /** The rooms the user owns or has joined. */
+    /** The rooms the user owns or has joined, but for those taken off the list. */
     private static List<JSONObject> mineChats(Store s, JSONObject user) {
         List<JSONObject> chats = new ArrayList<>();
         for (JSONObject room : s.all("chatRooms")) {
-            if (camps(room).containsKey(user.getString("id"))) {
+            if (camps(room).containsKey(user.getString("id")) && !Store.marked(user, "_chatsRemoved", room.getString("roomId"))) {
                 chats.add(chat(s, room, user));
             }
         }

@@ -27,6 +27,8 @@ import com.fenretra.tracing.presentation.presenter.live.ChatEditPresenterImpl;
 import com.fenretra.tracing.presentation.presenter.live.ChatMineListPresenterImpl;
 import com.fenretra.tracing.presentation.presenter.live.LiveEditPresenterImpl;
 import com.fenretra.tracing.presentation.presenter.live.LiveMineListPresenterImpl;
+import com.fenretra.tracing.presentation.view.live.IChatEditView;
+import com.fenretra.tracing.presentation.view.live.ILiveEditView;
 import com.fenretra.tracing.ui.PageRouter;
 import com.fenretra.tracing.widget.recycler.decoration.GroupItemDecoration;
 import com.hwangjr.rxbus.RxBus;
@@ -59,7 +61,7 @@ public class LiveManagerFragment extends LiveGroupFragment {
     }
 
     public static class LiveFragment extends ParentLiveListFragment<LiveFragment
-            .SelectableLiveAdapter, LiveMineListPresenterImpl> implements ILiveChild {
+            .SelectableLiveAdapter, LiveMineListPresenterImpl> implements ILiveChild, ILiveEditView {
 
         @Inject
         LiveMineListPresenterImpl mListPresenter;
@@ -133,6 +135,7 @@ public class LiveManagerFragment extends LiveGroupFragment {
                     getAdapter().getList()));
 
             mAdapterHelper.attachToRecyclerView(mRecycler.getRecycler());
+            mEditPresenter.setView(this);
 
             // Requests data here too, because onInitData skips the request while the presenter is
             // not yet injected.
@@ -188,6 +191,12 @@ public class LiveManagerFragment extends LiveGroupFragment {
         }
 
         @Override
+        public void onEditedLive(LiveEditor editor) {
+            // A record left (the only edit made here) leaves the list.
+            getAdapter().delete(Live.newInstance(editor.getId()));
+        }
+
+        @Override
         public void setRefreshEnable(boolean refreshEnable) {
             getPlusRecyclerView().setRefreshEnabled(refreshEnable);
         }
@@ -237,7 +246,7 @@ public class LiveManagerFragment extends LiveGroupFragment {
     }
 
     public static class ChatFragment extends ParentChatListFragment<ChatFragment
-            .SelectableLiveAdapter, ChatMineListPresenterImpl> implements ILiveChild {
+            .SelectableLiveAdapter, ChatMineListPresenterImpl> implements ILiveChild, IChatEditView {
 
         @Inject
         ChatMineListPresenterImpl mListPresenter;
@@ -298,6 +307,7 @@ public class LiveManagerFragment extends LiveGroupFragment {
                     getAdapter().getList()));
 
             mAdapterHelper.attachToRecyclerView(mRecycler.getRecycler());
+            mEditPresenter.setView(this);
 
             // Same early request as in the live list; this fragment has no onInitData guard.
             onPresenterGet();
@@ -325,6 +335,24 @@ public class LiveManagerFragment extends LiveGroupFragment {
                 thread = EventThread.MAIN_THREAD)
         public void onLoginStatusChanged(Boolean isActive) {
             onPresenterGet();
+        }
+
+        @Subscribe(tags = @Tag("chat_updated"), thread = EventThread.MAIN_THREAD)
+        public void onChatUpdate(Chat chat) {
+            if (getAdapter().getList().contains(chat)) {
+                Chat oldChat = getAdapter().getList().get(getAdapter().getList().indexOf(chat));
+                oldChat.setLeftParty(chat.getLeftParty());
+                oldChat.setRightParty(chat.getRightParty());
+                getAdapter().change(oldChat);
+            }
+        }
+
+        @Override
+        public void onEditedChat(ChatEditor editor) {
+            // A room disbanded or left leaves the list, and the room too if the user is in it.
+            Chat chat = Chat.newInstance(editor.getId());
+            getAdapter().delete(chat);
+            RxBus.get().post(editor.getOperate() == Operate.Delete ? "chat_deleted" : "chat_remove", chat);
         }
 
         @Override

@@ -2,31 +2,41 @@ package com.fenretra.tracing.ui.live;
 
 import static com.fenretra.tracing.ui.live.LiveTests.dialog;
 import static com.fenretra.tracing.ui.live.LiveTests.launch;
+import static com.fenretra.tracing.ui.live.LiveTests.menuItem;
 import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.page;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
 import static com.fenretra.tracing.ui.live.LiveTests.started;
 import static com.fenretra.tracing.ui.live.LiveTests.startedScreen;
+import static com.fenretra.tracing.ui.live.LiveTests.tap;
 import static com.fenretra.tracing.ui.live.LiveTests.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
+import com.fenretra.tracing.data.utils.UserControl;
 import com.fenretra.tracing.ui.general.MainActivity;
 import com.fenretra.tracing.ui.general.MainLiveFragment;
 import com.fenretra.tracing.ui.user.LoginActivity;
+import com.fenretra.tracing.widget.dialog.MobileBindDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Live tab's lists: browsing, the login gate, creating a room, managing and searching rooms. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +56,7 @@ public class LiveListsTest {
     public void liveTabListsTheRoomsAndTheUsersOwn() {
         AppTests.login("13800000002", "secret2");
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
-        android.view.View live = page(main, LiveFragment.class);
+        View live = page(main, LiveFragment.class);
         AppTests.waitUntil(() -> shows(live, "Watching Sing Along together"));
         assertTrue(shows(live, "House of Twelve rewatch"));
         assertEquals("Enter my room", ((TextView) live.findViewById(R.id.textCreate)).getText().toString());
@@ -64,17 +74,52 @@ public class LiveListsTest {
     public void createdRoomShowsInMyRooms() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         LiveRoomCreateActivity create = launch(LiveRoomCreateActivity.class, new Intent());
-        create.findViewById(R.id.textVariety).performClick();
+        tap(create.findViewById(R.id.textVariety));
         tapRow(dialog(), R.id.recyclerView, 0);
-        create.findViewById(R.id.textDrama).performClick();
+        tap(create.findViewById(R.id.textDrama));
         tapRow(dialog(), R.id.recyclerView, 0);
         assertFalse("an empty name is refused", create.findViewById(R.id.btnConfirm).isEnabled());
         ((EditText) create.findViewById(R.id.inputName)).setText("Duets night");
-        create.findViewById(R.id.btnConfirm).performClick();
+        tap(create.findViewById(R.id.btnConfirm));
         AppTests.waitUntil(create::isFinishing);
         startedScreen(LiveRoomActivity.class);
 
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_MANAGER);
         AppTests.waitUntil(() -> shows(page(main, LiveManagerFragment.class), "Duets night"));
+    }
+
+    @Test
+    public void creatingARoomNeedsABoundMobile() {
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        UserControl.getInstance().setUserMobile("");
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
+        tap(page(main, LiveFragment.class).findViewById(R.id.layoutLiveCreate));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MobileBindDialog);
+        assertNull(started());
+    }
+
+    @Test
+    public void managingMyRooms() {
+        AppTests.login("13800000002", "secret2");
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_MANAGER);
+        View manager = page(main, LiveManagerFragment.class);
+        AppTests.waitUntil(() -> shows(manager, "Watching Sing Along together"));
+        tap(menuItem(manager, "Watching Sing Along together", "Edit"));
+        LiveRoomUpdateActivity update = startedScreen(LiveRoomUpdateActivity.class);
+        ((EditText) update.findViewById(R.id.inputName)).setText("Ben's duets");
+        tap(update.findViewById(R.id.btnConfirm));
+        AppTests.waitUntil(() -> shows(manager, "Ben's duets"));
+
+        ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppTests.waitUntil(() -> shows(manager, "Soup vs Salad") && shows(manager, "Harbour Choir vs Hill Choir"));
+        tap(menuItem(manager, "Soup vs Salad", "Delete"));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(menuItem(manager, "Harbour Choir vs Hill Choir", "Leave"));
+        AppTests.waitUntil(() -> !shows(manager, "Soup vs Salad") && !shows(manager, "Harbour Choir vs Hill Choir"));
+
+        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
+        assertEquals(0, ben.post("/zz-api/bibi/getList", "pageNumber", "1", "pageSize", "10")
+                .getJSONObject("result").getJSONArray("list").size());
+        assertEquals("904", ben.post("/zz-api/bibi/getCamp", "roomId", "C3").getString("code"));
     }
 }

@@ -3,6 +3,7 @@ package com.fenretra.tracing.ui.live;
 import static com.fenretra.tracing.ui.live.LiveTests.dialog;
 import static com.fenretra.tracing.ui.live.LiveTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
+import static com.fenretra.tracing.ui.live.LiveTests.tap;
 import static com.fenretra.tracing.ui.live.LiveTests.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,10 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -96,7 +95,7 @@ public class LiveRoomTest {
         assertEquals("u1", seats(ben).getJSONObject(0).getString("userId"));
 
         tapRow(room.findViewById(R.id.recyclerUser), R.id.recyclerUser, 0);
-        dialog().findViewById(R.id.textAudioLive2).performClick();
+        tap(dialog().findViewById(R.id.textAudioLive2));
         AppTests.waitUntil(() -> "0".equals(seats(ben).getJSONObject(0).getString("userId")));
     }
 
@@ -137,12 +136,12 @@ public class LiveRoomTest {
         View messages = room.findViewById(R.id.recyclerView);
         AppTests.waitUntil(() -> shows(messages, "Hello all"));
 
-        ((View) find(messages, "Hello all").getParent()).findViewById(R.id.textName).performClick();
-        dialog().findViewById(R.id.btnConfirm).performClick();
+        tap(((View) LiveTests.find(messages, "Hello all").getParent()).findViewById(R.id.textName));
+        tap(dialog().findViewById(R.id.btnConfirm));
         AppTests.waitUntil(() -> "920".equals(say(dan, "Hello again").getString("code")));
 
-        room.findViewById(R.id.menuManager).performClick();
-        dialog().findViewById(R.id.btnMuteList).performClick();
+        tap(room.findViewById(R.id.menuManager));
+        tap(dialog().findViewById(R.id.btnMuteList));
         LiveRoomMuteActivity muted = LiveTests.startedScreen(LiveRoomMuteActivity.class);
         AppTests.waitUntil(() -> shows(muted.getWindow().getDecorView(), "Dan Ma"));
     }
@@ -168,21 +167,6 @@ public class LiveRoomTest {
 
     private static JSONObject say(LiveTests.Member member, String text) {
         return member.post("/zz-api/bibi/sendMsg", "roomId", "L2", "attach", text, "msgType", "0", "campType", "0");
-    }
-
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static JSONArray seats(LiveTests.Member member) {

@@ -87,6 +87,31 @@ final class LiveTests {
         return false;
     }
 
+    /** The text view under root that shows the text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The swipe menu item of the list row that shows the text. */
+    static View menuItem(View root, String rowText, String item) {
+        View row = find(root, rowText);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return find(row, item);
+    }
+
     /** The intent of the screen started last, or null. */
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -95,6 +120,7 @@ final class LiveTests {
     /** Starts the screen the app started last, as the system would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T startedScreen(Class<T> type) {
+        AppTests.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = started();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
@@ -106,6 +132,12 @@ final class LiveTests {
         T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
         AppTests.waitUntil(() -> true);
         return activity;
+    }
+
+    /** Taps the view, then lets the main looper run (ButterKnife takes one tap a pass). */
+    static void tap(View view) {
+        view.performClick();
+        AppTests.waitUntil(() -> true);
     }
 
     /** Lays the list out and taps its row at the adapter position. */
