@@ -79,6 +79,11 @@ public class ChatRoomTest {
     public void joiningAChatRoomAsksForASide() {
         AppTests.login("13800000004", "secret4");
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_CHAT);
+        tap(LiveTests.find(page(main, ChatFragment.class), "House of Twelve"));
+        ChatHotVarietyActivity variety = startedScreen(ChatHotVarietyActivity.class);
+        AppTests.waitUntil(() -> shows(variety.getWindow().getDecorView(), "Keep the rule vs Drop the rule"));
+        assertFalse(shows(variety.getWindow().getDecorView(), "Harbour Choir vs Hill Choir"));
+
         tapRow(page(main, ChatFragment.class), R.id.plus_recycler_view, 1);
         tap(dialog().findViewById(R.id.btnLeft));
         ChatRoomActivity room = startedScreen(ChatRoomActivity.class);

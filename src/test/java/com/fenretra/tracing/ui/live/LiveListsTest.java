@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.fenretra.tracing.data.utils.UserControl;
 import com.fenretra.tracing.ui.general.MainActivity;
 import com.fenretra.tracing.ui.general.MainLiveFragment;
 import com.fenretra.tracing.ui.user.LoginActivity;
+import com.fenretra.tracing.widget.dialog.LiveCampSelectDialog;
 import com.fenretra.tracing.widget.dialog.MobileBindDialog;
 
 import org.junit.After;
@@ -61,6 +63,8 @@ public class LiveListsTest {
         assertTrue(shows(live, "House of Twelve rewatch"));
         assertEquals("Enter my room", ((TextView) live.findViewById(R.id.textCreate)).getText().toString());
         assertTrue(shows(page(main, LiveHotFragment.class), "Harbour Choir vs Hill Choir"));
+        tap(page(main, LiveHotFragment.class).findViewById(R.id.btnEntry));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LiveCampSelectDialog);
     }
 
     @Test
@@ -121,5 +125,16 @@ public class LiveListsTest {
         assertEquals(0, ben.post("/zz-api/bibi/getList", "pageNumber", "1", "pageSize", "10")
                 .getJSONObject("result").getJSONArray("list").size());
         assertEquals("904", ben.post("/zz-api/bibi/getCamp", "roomId", "C3").getString("code"));
+    }
+
+    @Test
+    public void searchFindsLiveAndChatRooms() {
+        LiveSearchActivity search = launch(LiveSearchActivity.class, new Intent().putExtra("type", MainLiveFragment.INDEX_CHAT));
+        EditText input = (EditText) search.findViewById(R.id.inputText);
+        input.setText("Sing");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View results = search.getWindow().getDecorView();
+        AppTests.waitUntil(() -> shows(results, "Watching Sing Along together") && shows(results, "Harbour Choir vs Hill Choir"));
+        assertFalse(shows(results, "Soup vs Salad"));
     }
 }

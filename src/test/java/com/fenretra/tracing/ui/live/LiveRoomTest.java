@@ -19,8 +19,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
 import com.fenretra.tracing.presentation.bean.live.Live;
+import com.fenretra.tracing.ui.general.MainActivity;
+import com.fenretra.tracing.ui.general.MainLiveFragment;
 import com.fenretra.tracing.utils.platform.im.GroupChatManager;
 import com.fenretra.tracing.utils.platform.im.LiveAttachment;
+import com.fenretra.tracing.widget.video.LiveVideoView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.avchat.AVChatCallback;
@@ -81,11 +84,7 @@ public class LiveRoomTest {
     @Test
     public void viewerTakesAFreeSeatAndLeavesIt() {
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
-        ben.as(() -> AVChatManager.getInstance().createRoom("L1", null, new AVChatCallback<AVChatChannelInfo>() {
-            @Override public void onSuccess(AVChatChannelInfo info) { }
-            @Override public void onFailed(int code) { }
-            @Override public void onException(Throwable e) { }
-        }));
+        openAudio(ben);
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         LiveRoomActivity room = open("L1");
         AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ben Ho"));
@@ -156,6 +155,77 @@ public class LiveRoomTest {
         send(room, "Can you hear me");
         AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerView), "禁言: you are muted in this room"));
         assertFalse(shows(room.findViewById(R.id.recyclerView), "Can you hear me"));
+    }
+
+    @Test
+    public void leavingThroughTheBarFreesTheSeatAndTheRoom() {
+        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
+        openAudio(ben);
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        MainActivity main = LiveTests.openLiveTab(MainLiveFragment.INDEX_LIVE);
+        tapRow(LiveTests.page(main, LiveFragment.class), R.id.recycler, 1);
+        LiveRoomActivity room = LiveTests.startedScreen(LiveRoomActivity.class);
+        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ben Ho"));
+        tapRow(room.findViewById(R.id.recyclerUser), R.id.recyclerUser, 0);
+        AppTests.waitUntil(() -> "u1".equals(seats(ben).getJSONObject(0).getString("userId")));
+        assertEquals(3, info(ben).getIntValue("roomNum"));
+
+        tap(LiveTests.liveTab(main).getView().findViewById(R.id.btnExitLiveAccept));
+        AppTests.waitUntil(() -> info(ben).getIntValue("roomNum") == 2);
+        assertEquals("0", seats(ben).getJSONObject(0).getString("userId"));
+    }
+
+    @Test
+    public void hostEditsTheProgrammeAndClosesTheRoom() {
+        AppTests.login("13800000002", "secret2");
+        LiveRoomActivity room = open("L1");
+        AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
+        tap(room.findViewById(R.id.menuManager));
+        tap(dialog().findViewById(R.id.btnDramaList));
+        LiveRoomDramaActivity programme = LiveTests.startedScreen(LiveRoomDramaActivity.class);
+        View list = programme.getWindow().getDecorView();
+        AppTests.waitUntil(() -> shows(list, "Episode 1: First notes"));
+        tap(LiveTests.menuItem(list, "Episode 1: First notes", "Leave"));
+        AppTests.waitUntil(() -> !shows(list, "Episode 1: First notes"));
+        tap(LiveTests.find(list, "Add an episode"));
+        tapRow(dialog(), R.id.recyclerView, 0);
+        tapRow(dialog(), R.id.recyclerView, 0);
+        AppTests.waitUntil(() -> shows(list, "Episode 1: Tents up"));
+        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
+        assertEquals(2, ben.post("/zz-api/live/getItemList", "roomId", "L1").getJSONArray("result").size());
+
+        tap(room.findViewById(R.id.menuManager));
+        tap(dialog().findViewById(R.id.btnClose));
+        AppTests.waitUntil(() -> "1".equals(info(ben).getString("roomStatus")));
+    }
+
+    @Test
+    public void viewerFollowsTheHostsPlayback() {
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        LiveRoomActivity room = open("L1");
+        AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
+        LiveVideoView video = (LiveVideoView) room.findViewById(R.id.video);
+        assertFalse(video.isInPlayingState());
+        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
+        ben.enter("L1");
+        LiveAttachment play = new LiveAttachment(LiveAttachment.TYPE_PLAY);
+        play.setPlayStatus(1);
+        play.setPlayProgress(30);
+        ben.as(() -> NIMClient.getService(ChatRoomService.class).sendMessage(
+                ChatRoomMessageBuilder.createChatRoomCustomMessage("L1", play), false));
+        AppTests.waitUntil(video::isInPlayingState);
+    }
+
+    private static void openAudio(LiveTests.Member host) {
+        host.as(() -> AVChatManager.getInstance().createRoom("L1", null, new AVChatCallback<AVChatChannelInfo>() {
+            @Override public void onSuccess(AVChatChannelInfo info) { }
+            @Override public void onFailed(int code) { }
+            @Override public void onException(Throwable e) { }
+        }));
+    }
+
+    private static JSONObject info(LiveTests.Member member) {
+        return member.post("/zz-api/live/getRoomInfo", "roomId", "L1").getJSONObject("result");
     }
 
     static void send(ParentChatRoomActivity<?, ?> room, String text) {

@@ -1,5 +1,7 @@
 package com.fenretra.tracing.presentation.bean.live;
 
+import java.util.Objects;
+
 public class LiveDrama {
 
     private String id;
@@ -115,7 +117,23 @@ public class LiveDrama {
     public LiveDrama() {
     }
 
-    public LiveDrama(String dramaId) {
-        this.dramaId = dramaId;
+    /**
+     * A programme item known by its id alone, as the key to find it in a list (items are equal by
+     * id).
+     */
+    public LiveDrama(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return Objects.equals(id, ((LiveDrama) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id);
     }
 }
