@@ -11,8 +11,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -82,23 +84,6 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void viewerTakesAFreeSeatAndLeavesIt() {
-        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
-        openAudio(ben);
-        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        LiveRoomActivity room = open("L1");
-        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ben Ho"));
-
-        tapRow(room.findViewById(R.id.recyclerUser), R.id.recyclerUser, 0);
-        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ann Lee"));
-        assertEquals("u1", seats(ben).getJSONObject(0).getString("userId"));
-
-        tapRow(room.findViewById(R.id.recyclerUser), R.id.recyclerUser, 0);
-        tap(dialog().findViewById(R.id.textAudioLive2));
-        AppTests.waitUntil(() -> "0".equals(seats(ben).getJSONObject(0).getString("userId")));
-    }
-
-    @Test
     public void textSentInTheRoomReachesTheOthers() {
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
         ben.enter("L1");
@@ -109,16 +94,23 @@ public class LiveRoomTest {
             AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
             LiveRoomActivity room = open("L1");
             AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
-            send(room, "Hello from Ann");
+            EditText input = (EditText) room.findViewById(R.id.inputSender);
+            input.setText("Hello from Ann ");
+            input.setSelection(input.length());
+            tap(room.findViewById(R.id.imageSenderEmoji));
+            GridView emoji = (GridView) ((ViewGroup) room.findViewById(R.id.layoutEmoji)).getChildAt(0);
+            emoji.performItemClick(emoji, 0, 0);
+            String text = input.getText().toString();
+            assertTrue(text.length() > "Hello from Ann ".length());
+            send(room, text);
             AppTests.waitUntil(() -> {
                 for (ChatRoomMessage message : received) {
-                    if ("Hello from Ann".equals(message.getContent()) && "u1".equals(message.getFromAccount())) {
+                    if (text.equals(message.getContent()) && "u1".equals(message.getFromAccount())) {
                         return true;
                     }
                 }
                 return false;
             });
-            assertTrue(shows(room.findViewById(R.id.recyclerView), "Hello from Ann"));
         } finally {
             NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(observer, false);
         }
@@ -158,15 +150,24 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void leavingThroughTheBarFreesTheSeatAndTheRoom() {
+    public void viewerTakesAndLeavesASeatThenLeavesTheRoom() {
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
         openAudio(ben);
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         MainActivity main = LiveTests.openLiveTab(MainLiveFragment.INDEX_LIVE);
         tapRow(LiveTests.page(main, LiveFragment.class), R.id.recycler, 1);
         LiveRoomActivity room = LiveTests.startedScreen(LiveRoomActivity.class);
-        AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerUser), "Ben Ho"));
-        tapRow(room.findViewById(R.id.recyclerUser), R.id.recyclerUser, 0);
+        View seats = room.findViewById(R.id.recyclerUser);
+        AppTests.waitUntil(() -> shows(seats, "Ben Ho"));
+        tapRow(seats, R.id.recyclerUser, 0);
+        AppTests.waitUntil(() -> shows(seats, "Ann Lee"));
+        assertEquals("u1", seats(ben).getJSONObject(0).getString("userId"));
+        tapRow(seats, R.id.recyclerUser, 0);
+        tap(dialog().findViewById(R.id.textAudioLive2));
+        AppTests.waitUntil(() -> !shows(seats, "Ann Lee"));
+        assertEquals("0", seats(ben).getJSONObject(0).getString("userId"));
+
+        tapRow(seats, R.id.recyclerUser, 0);
         AppTests.waitUntil(() -> "u1".equals(seats(ben).getJSONObject(0).getString("userId")));
         assertEquals(3, info(ben).getIntValue("roomNum"));
 

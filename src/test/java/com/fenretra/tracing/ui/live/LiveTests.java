@@ -204,7 +204,7 @@ final class LiveTests {
                 form.add(fields[i], fields[i + 1]);
             }
             try {
-                return client.newCall(new Request.Builder().url("http://127.0.0.1:" + BackendServer.DEFAULT_PORT + path)
+                return client.newCall(new Request.Builder().url(BackendServer.start() + path)
                         .header("Cookie", cookie).post(form.build()).build()).execute();
             } catch (IOException e) {
                 throw new AssertionError(e);
