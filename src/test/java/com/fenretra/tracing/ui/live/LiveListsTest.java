@@ -116,10 +116,15 @@ public class LiveListsTest {
 
         ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppTests.waitUntil(() -> shows(manager, "Soup vs Salad") && shows(manager, "Harbour Choir vs Hill Choir"));
-        tap(menuItem(manager, "Soup vs Salad", "Delete"));
+        tap(menuItem(manager, "Soup vs Salad", "Edit"));
+        ChatRoomCreateActivity edit = startedScreen(ChatRoomCreateActivity.class);
+        ((EditText) edit.findViewById(R.id.inputNameRight)).setText("Bread");
+        tap(edit.findViewById(R.id.btnConfirm));
+        AppTests.waitUntil(() -> shows(manager, "Soup vs Bread"));
+        tap(menuItem(manager, "Soup vs Bread", "Delete"));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         tap(menuItem(manager, "Harbour Choir vs Hill Choir", "Leave"));
-        AppTests.waitUntil(() -> !shows(manager, "Soup vs Salad") && !shows(manager, "Harbour Choir vs Hill Choir"));
+        AppTests.waitUntil(() -> !shows(manager, "Soup vs Bread") && !shows(manager, "Harbour Choir vs Hill Choir"));
 
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
         assertEquals(0, ben.post("/zz-api/bibi/getList", "pageNumber", "1", "pageSize", "10")
