@@ -1,0 +1,145 @@
+package com.fenretra.tracing.ui.live;
+
+import static com.fenretra.tracing.ui.live.LiveTests.dialog;
+import static com.fenretra.tracing.ui.live.LiveTests.launch;
+import static com.fenretra.tracing.ui.live.LiveTests.menuItem;
+import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
+import static com.fenretra.tracing.ui.live.LiveTests.page;
+import static com.fenretra.tracing.ui.live.LiveTests.shows;
+import static com.fenretra.tracing.ui.live.LiveTests.started;
+import static com.fenretra.tracing.ui.live.LiveTests.startedScreen;
+import static com.fenretra.tracing.ui.live.LiveTests.tap;
+import static com.fenretra.tracing.ui.live.LiveTests.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenretra.tracing.AppTests;
+import com.fenretra.tracing.R;
+import com.fenretra.tracing.data.utils.UserControl;
+import com.fenretra.tracing.ui.general.MainActivity;
+import com.fenretra.tracing.ui.general.MainLiveFragment;
+import com.fenretra.tracing.ui.user.LoginActivity;
+import com.fenretra.tracing.widget.dialog.LiveCampSelectDialog;
+import com.fenretra.tracing.widget.dialog.MobileBindDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Live tab's lists: browsing, the login gate, creating a room, managing and searching rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListsTest {
+
+    @Before
+    public void setUp() {
+        AppTests.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppTests.stopServer();
+    }
+
+    @Test
+    public void liveTabListsTheRoomsAndTheUsersOwn() {
+        AppTests.login("13800000002", "secret2");
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
+        View live = page(main, LiveFragment.class);
+        AppTests.waitUntil(() -> shows(live, "Watching Sing Along together"));
+        assertTrue(shows(live, "House of Twelve rewatch"));
+        assertEquals("Enter my room", ((TextView) live.findViewById(R.id.textCreate)).getText().toString());
+        assertTrue(shows(page(main, LiveHotFragment.class), "Harbour Choir vs Hill Choir"));
+        tap(page(main, LiveHotFragment.class).findViewById(R.id.btnEntry));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LiveCampSelectDialog);
+    }
+
+    @Test
+    public void enteringARoomAsksToLogInFirst() {
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
+        tapRow(page(main, LiveFragment.class), R.id.recycler, 1);
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void createdRoomShowsInMyRooms() {
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        LiveRoomCreateActivity create = launch(LiveRoomCreateActivity.class, new Intent());
+        tap(create.findViewById(R.id.textVariety));
+        tapRow(dialog(), R.id.recyclerView, 0);
+        tap(create.findViewById(R.id.textDrama));
+        tapRow(dialog(), R.id.recyclerView, 0);
+        assertFalse("an empty name is refused", create.findViewById(R.id.btnConfirm).isEnabled());
+        ((EditText) create.findViewById(R.id.inputName)).setText("Duets night");
+        tap(create.findViewById(R.id.btnConfirm));
+        AppTests.waitUntil(create::isFinishing);
+        startedScreen(LiveRoomActivity.class);
+
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_MANAGER);
+        AppTests.waitUntil(() -> shows(page(main, LiveManagerFragment.class), "Duets night"));
+    }
+
+    @Test
+    public void creatingARoomNeedsABoundMobile() {
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        UserControl.getInstance().setUserMobile("");
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
+        tap(page(main, LiveFragment.class).findViewById(R.id.layoutLiveCreate));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MobileBindDialog);
+        assertNull(started());
+    }
+
+    @Test
+    public void managingMyRooms() {
+        AppTests.login("13800000002", "secret2");
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_MANAGER);
+        View manager = page(main, LiveManagerFragment.class);
+        AppTests.waitUntil(() -> shows(manager, "Watching Sing Along together"));
+        tap(menuItem(manager, "Watching Sing Along together", "Edit"));
+        LiveRoomUpdateActivity update = startedScreen(LiveRoomUpdateActivity.class);
+        ((EditText) update.findViewById(R.id.inputName)).setText("Ben's duets");
+        tap(update.findViewById(R.id.btnConfirm));
+        AppTests.waitUntil(() -> shows(manager, "Ben's duets"));
+
+        ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppTests.waitUntil(() -> shows(manager, "Soup vs Salad") && shows(manager, "Harbour Choir vs Hill Choir"));
+        tap(menuItem(manager, "Soup vs Salad", "Edit"));
+        ChatRoomCreateActivity edit = startedScreen(ChatRoomCreateActivity.class);
+        ((EditText) edit.findViewById(R.id.inputNameRight)).setText("Bread");
+        tap(edit.findViewById(R.id.btnConfirm));
+        AppTests.waitUntil(() -> shows(manager, "Soup vs Bread"));
+        tap(menuItem(manager, "Soup vs Bread", "Delete"));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(menuItem(manager, "Harbour Choir vs Hill Choir", "Leave"));
+        AppTests.waitUntil(() -> !shows(manager, "Soup vs Bread") && !shows(manager, "Harbour Choir vs Hill Choir"));
+
+        LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
+        assertEquals(0, ben.post("/zz-api/bibi/getList", "pageNumber", "1", "pageSize", "10")
+                .getJSONObject("result").getJSONArray("list").size());
+        assertEquals("904", ben.post("/zz-api/bibi/getCamp", "roomId", "C3").getString("code"));
+    }
+
+    @Test
+    public void searchFindsLiveAndChatRooms() {
+        LiveSearchActivity search = launch(LiveSearchActivity.class, new Intent().putExtra("type", MainLiveFragment.INDEX_CHAT));
+        EditText input = (EditText) search.findViewById(R.id.inputText);
+        input.setText("Sing");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View results = search.getWindow().getDecorView();
+        AppTests.waitUntil(() -> shows(results, "Watching Sing Along together") && shows(results, "Harbour Choir vs Hill Choir"));
+        assertFalse(shows(results, "Soup vs Salad"));
+    }
+}
