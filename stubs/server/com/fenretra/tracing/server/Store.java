@@ -235,7 +235,7 @@ final class Store {
         user.put("_pwd", password);
         user.put("nicker", nicker);
         user.put("head", "");
-        user.put("sex", 0);
+        user.put("sex", 2);
         user.put("integral", 0);
         user.put("signDays", 0);
         user.put("identityList", new JSONArray());

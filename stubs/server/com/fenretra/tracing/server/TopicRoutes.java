@@ -108,7 +108,7 @@ final class TopicRoutes {
             int sex = user.getIntValue("sex");
             for (JSONObject option : options) {
                 Store.count(option, "total", 1);
-                Store.count(option, sex == 1 ? "male" : sex == 2 ? "female" : "undefined", 1);
+                Store.count(option, sex == 0 ? "male" : sex == 1 ? "female" : "undefined", 1);
             }
             return null;
         });

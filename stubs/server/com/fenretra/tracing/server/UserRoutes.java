@@ -55,7 +55,7 @@ final class UserRoutes {
                 if (user == null) {
                     user = s.newUser(null, null, q.param("nickname", "WeChat user"));
                     user.put("head", q.param("headimgurl", ""));
-                    user.put("sex", "1".equals(q.param("sex")) ? 1 : "2".equals(q.param("sex")) ? 2 : 0);
+                    user.put("sex", "1".equals(q.param("sex")) ? 0 : "2".equals(q.param("sex")) ? 1 : 2);
                     user.put("region", q.param("city", q.param("province", q.param("country", ""))));
                     wechat(user, unionId, q);
                 }
