@@ -52,7 +52,7 @@ public class StartScreens {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test

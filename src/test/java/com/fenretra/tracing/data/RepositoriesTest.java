@@ -39,13 +39,13 @@ public class RepositoriesTest {
     private final ApplicationComponent app = MyApplication.getInstance().getComponent();
 
     @Before
-    public void startServer() {
+    public void setUp() {
         AppTests.startServer();
     }
 
     @After
-    public void stopServer() {
-        AppTests.stopServer();
+    public void tearDown() {
+        AppTests.tearDown();
     }
 
     @Test

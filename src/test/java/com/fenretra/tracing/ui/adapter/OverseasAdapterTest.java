@@ -2,7 +2,6 @@ package com.fenretra.tracing.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
 import com.fenretra.tracing.AppTests;
@@ -15,9 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Home's overseas specials: collecting one from its row lists it in Mine's collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +27,13 @@ public class OverseasAdapterTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
     public void collectFromTheHomeTab() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        MainActivity main = AppTests.launch(MainActivity.class);
         AppTests.waitUntil(() -> main.findViewById(R.id.viewPager) != null);
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppTests.waitUntil(() -> main.findViewById(R.id.imageCollect) != null);

@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -50,7 +49,7 @@ public class ArticleDetailActivityTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     private ArticleDetailActivity open(String id) {
@@ -59,7 +58,7 @@ public class ArticleDetailActivityTest {
 
     /** Opens an article and lets its content page report it loaded, as the WebView does. */
     private ArticleDetailActivity open(Intent intent) {
-        controller = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup();
+        controller = AppTests.controller(ArticleDetailActivity.class, intent);
         ArticleDetailActivity activity = controller.get();
         AppTests.waitUntil(() -> activity.findViewById(R.id.webContent) != null);
         CustomWebView web = activity.findViewById(R.id.webContent);

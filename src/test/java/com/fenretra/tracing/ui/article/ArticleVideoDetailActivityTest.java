@@ -16,9 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Watching an article's video and moving on to a related one. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,13 +29,13 @@ public class ArticleVideoDetailActivityTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
     public void playsAndOpensARelatedVideo() {
-        ArticleVideoDetailActivity activity = Robolectric.buildActivity(ArticleVideoDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ArticleVideoDetailActivity.class).putExtra("id", "a3")).setup().get();
+        ArticleVideoDetailActivity activity = AppTests.launch(ArticleVideoDetailActivity.class,
+                new Intent().putExtra("id", "a3"));
         AppTests.waitUntil(() -> activity.findViewById(R.id.recyclerVideo) != null
                 && ((RecyclerView) activity.findViewById(R.id.recyclerVideo)).getChildCount() > 0);
         CustomVideoView video = activity.findViewById(R.id.video);

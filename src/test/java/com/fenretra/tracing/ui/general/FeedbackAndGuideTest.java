@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,12 +29,11 @@ public class FeedbackAndGuideTest {
 
     @After
     public void tearDown() {
-        MainTabs.close();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     FeedbackActivity send(String text) {
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity feedback = AppTests.launch(FeedbackActivity.class);
         AppTests.waitUntil(() -> true);
         ((EditText) feedback.findViewById(R.id.inputText)).setText(text);
         feedback.findViewById(R.id.menuSend).performClick();
@@ -62,7 +60,7 @@ public class FeedbackAndGuideTest {
     @Test
     public void theGuideEndsInTheMainScreen() {
         assertTrue(ConfigManager.getInstance().shouldShowGuide());
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = AppTests.launch(GuideActivity.class);
         AppTests.waitUntil(() -> true);
 
         guide.mBtnConfirm.performClick();

@@ -31,14 +31,13 @@ public class MainCategoryFragmentTest {
 
     @After
     public void tearDown() {
-        MainTabs.close();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void aFilterListsItsShowsAndTheSearchBarOpensTheShowSearch() {
-        MainActivity main = MainTabs.open(MainActivity.INDEX_CATEGORY);
+        MainActivity main = AppTests.openTab(MainActivity.INDEX_CATEGORY);
         MainCategoryFragment category = MainTabs.find(main, MainCategoryFragment.class);
         AdapterPlus<Variety> shows = (AdapterPlus<Variety>) category.mRecyclerList.getRecycler().getAdapter();
         AdapterPlus<Category> types = (AdapterPlus<Category>) category.mRecyclerCategory2.getAdapter();

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,8 +44,7 @@ public class MainMineFragmentTest {
 
     @After
     public void tearDown() {
-        MainTabs.close();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     static int rows(View root, int id) {
@@ -59,7 +57,7 @@ public class MainMineFragmentTest {
 
     @Test
     public void theTabShowsTheUserTheCountsAndTheFourListsAndSharesTheAppImage() {
-        MainActivity main = MainTabs.open(MainActivity.INDEX_MINE);
+        MainActivity main = AppTests.openTab(MainActivity.INDEX_MINE);
         View mine = MainTabs.find(main, MainMineFragment.class).getView();
         AppTests.waitUntil(() -> "2".equals(text(mine, R.id.textVarietyCount)));
         assertEquals("Ben Ho", text(mine, R.id.textName));
@@ -86,17 +84,17 @@ public class MainMineFragmentTest {
         Class<?>[] screens = {MineCollectionActivity.class, MinePlayHistoryActivity.class, MineVisitHistoryActivity.class};
         int[] lists = {R.id.plus_recycler_view, R.id.plus_recycler_view, R.id.recycler};
         for (int i = 0; i < screens.length; i++) {
-            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            Activity screen = AppTests.launch(screens[i].asSubclass(Activity.class));
             int list = lists[i];
             AppTests.waitUntil(() -> rows(screen.getWindow().getDecorView(), list) == 1);
         }
 
-        MineVarietyListActivity shows = Robolectric.buildActivity(MineVarietyListActivity.class).setup().get();
+        MineVarietyListActivity shows = AppTests.launch(MineVarietyListActivity.class);
         AppTests.waitUntil(() -> rows(shows.getWindow().getDecorView(), R.id.recycler) == 2);
         shows.findViewById(R.id.menuMore).performClick();
         shadowOf(shows.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textShare).performClick();
         Intent intent = shadowOf(shows).getNextStartedActivity();
-        MineVarietyShareActivity card = Robolectric.buildActivity(MineVarietyShareActivity.class, intent).setup().get();
+        MineVarietyShareActivity card = AppTests.launch(MineVarietyShareActivity.class, intent);
         AppTests.waitUntil(() -> card.mShareDialog != null);
         assertEquals(2, card.mAdapter.getItemCount());
         card.mShareDialog.findViewById(R.id.btnWechat).performClick();

@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,13 +41,12 @@ public class MainTimelineFragmentTest {
 
     @After
     public void tearDown() {
-        MainTabs.close();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     /** Opens the timetable tab on today's shows and taps the first one's follow button. */
     Variety followTheFirstShow() {
-        main = MainTabs.open(MainActivity.INDEX_TIMELINE);
+        main = AppTests.openTab(MainActivity.INDEX_TIMELINE);
         today = MainTabs.find(main, TimelineFragment.class);
         AppTests.waitUntil(() -> today.mAdapter.getItemCount() > 0);
         MainTabs.row(today.mRecycler.getRecycler(), 0).findViewById(R.id.btnFocus).performClick();
@@ -70,7 +68,7 @@ public class MainTimelineFragmentTest {
         days.mBtnShare.performClick();
         AppTests.waitUntil(() -> true);
         Intent intent = shadowOf(main).getNextStartedActivity();
-        TimelineShareActivity share = Robolectric.buildActivity(TimelineShareActivity.class, intent).setup().get();
+        TimelineShareActivity share = AppTests.launch(TimelineShareActivity.class, intent);
         AppTests.waitUntil(() -> share.mShareDialog != null);
         assertEquals(today.mAdapter.getItemCount(), share.mAdapter.getItemCount());
         assertTrue(share.mShareDialog.isShowing());

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The search screen: one query lists each kind of result and is kept in the history. */
@@ -31,13 +30,13 @@ public class SearchActivityTest {
     @Before
     public void setUp() {
         AppTests.startServer();
-        activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity = AppTests.launch(SearchActivity.class);
         AppTests.waitUntil(() -> activity.mPresenter != null);
     }
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     void search(String keyword) {

@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,14 +40,13 @@ public class SettingActivityTest {
         try (RandomAccessFile cached = new RandomAccessFile(new File(cache(), "page.bin"), "rw")) {
             cached.setLength(3 << 20);
         }
-        setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting = AppTests.launch(SettingActivity.class);
         AppTests.waitUntil(() -> "3M".equals(setting.mTextClear.getText().toString()));
     }
 
     @After
     public void tearDown() {
-        MainTabs.close();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     static File cache() {

@@ -31,7 +31,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +45,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
         System.clearProperty("backend.seed");
         ReflectionHelpers.setStaticField(DeviceHelper.class, "sDeviceId", null);
     }
@@ -57,13 +56,13 @@ public class StartTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = AppTests.launch(SplashActivity.class, launch);
         AppTests.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = AppTests.launch(MainActivity.class, next);
         RecyclerView tabs = main.findViewById(R.id.recyclerTab);
         AppTests.waitUntil(() -> tabs.getAdapter().getItemCount() == 5
                 && main.findViewById(R.id.recyclerVariety) != null
@@ -82,7 +81,7 @@ public class StartTest {
     @Test
     public void anEmptyDeviceIdClosesTheSplash() {
         ReflectionHelpers.setStaticField(DeviceHelper.class, "sDeviceId", "");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = AppTests.launch(SplashActivity.class);
         AppTests.waitUntil(splash::isFinishing);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
@@ -97,7 +96,7 @@ public class StartTest {
         System.setProperty("backend.seed", file.getPath());
         AppTests.startServer();
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTests.launch(MainActivity.class);
         AppTests.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -35,13 +35,12 @@ public class TimelineFocusFragmentTest {
 
     @After
     public void tearDown() {
-        MainTabs.close();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
     public void followedShowsListTheirRecommendationsWhichCanBeRemovedAndTheReminderTimeIsSet() {
-        MainActivity main = MainTabs.open(MainActivity.INDEX_TIMELINE);
+        MainActivity main = AppTests.openTab(MainActivity.INDEX_TIMELINE);
         MainTabs.row(MainTabs.find(main, MainTimelineFragment.class).mRecyclerTab, 1).performClick();
         TimelineFocusFragment focus = MainTabs.find(main, TimelineFocusFragment.class);
         AppTests.waitUntil(() -> focus.mVarietyAdapter.getItemCount() == 2);

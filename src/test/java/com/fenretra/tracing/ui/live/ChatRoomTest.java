@@ -1,13 +1,13 @@
 package com.fenretra.tracing.ui.live;
 
+import static com.fenretra.tracing.AppTests.click;
+import static com.fenretra.tracing.AppTests.launch;
+import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
 import static com.fenretra.tracing.ui.live.LiveTests.dialog;
-import static com.fenretra.tracing.ui.live.LiveTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.page;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
 import static com.fenretra.tracing.ui.live.LiveTests.startedScreen;
-import static com.fenretra.tracing.ui.live.LiveTests.tap;
-import static com.fenretra.tracing.ui.live.LiveTests.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,10 +63,8 @@ public class ChatRoomTest {
 
     @After
     public void tearDown() {
-        AppTests.waitUntil(() -> true);
         NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(observer, false);
-        GroupChatManager.getInstance().logout();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     static ChatRoomActivity open(String roomId) {
@@ -79,13 +77,16 @@ public class ChatRoomTest {
     public void joiningAChatRoomAsksForASide() {
         AppTests.login("13800000004", "secret4");
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_CHAT);
-        tap(LiveTests.find(page(main, ChatFragment.class), "House of Twelve"));
+        // The header's row of hot varieties (the chat rows below name their variety too).
+        View chats = page(main, ChatFragment.class);
+        AppTests.waitUntil(() -> LiveTests.find(chats.findViewById(R.id.recyclerVariety), "House of Twelve") != null);
+        click(LiveTests.find(chats.findViewById(R.id.recyclerVariety), "House of Twelve"));
         ChatHotVarietyActivity variety = startedScreen(ChatHotVarietyActivity.class);
         AppTests.waitUntil(() -> shows(variety.getWindow().getDecorView(), "Keep the rule vs Drop the rule"));
         assertFalse(shows(variety.getWindow().getDecorView(), "Harbour Choir vs Hill Choir"));
 
-        tapRow(page(main, ChatFragment.class), R.id.plus_recycler_view, 1);
-        tap(dialog().findViewById(R.id.btnLeft));
+        clickRow(page(main, ChatFragment.class), R.id.plus_recycler_view, 1);
+        click(dialog().findViewById(R.id.btnLeft));
         ChatRoomActivity room = startedScreen(ChatRoomActivity.class);
         AppTests.waitUntil(() -> shows(room.findViewById(R.id.textCurrentCamp), "Harbour Choir"));
         assertEquals(1, new LiveTests.Member("13800000004", "secret4").post("/zz-api/bibi/chatRoomMsg", "roomId", "C1")
@@ -117,13 +118,13 @@ public class ChatRoomTest {
         AppTests.waitUntil(() -> shows(room.findViewById(R.id.recyclerView), "@Cara Wu look"));
 
         // Switching sides reloads the room, and with it the reminders.
-        tap(room.findViewById(R.id.textCurrentCamp));
-        tap(dialog().findViewById(R.id.btnLeft));
+        click(room.findViewById(R.id.textCurrentCamp));
+        click(dialog().findViewById(R.id.btnLeft));
         View badge = room.findViewById(R.id.textAtUser);
         AppTests.waitUntil(badge::isShown);
         assertTrue(shows(room.findViewById(R.id.textCurrentCamp), "Harbour Choir"));
 
-        tap(badge);
+        click(badge);
         AppTests.waitUntil(() -> !badge.isShown());
         assertTrue(ben.post("/zz-api/bibi/chatRoomMsg", "roomId", "C1").getJSONObject("result")
                 .getJSONArray("remindList").isEmpty());
@@ -137,8 +138,8 @@ public class ChatRoomTest {
         input.setText("Look ");
         input.setSelection(input.length());
         input.append("@");
-        AppTests.waitUntil(() -> true);
-        tapRow(dialog(), R.id.recyclerView, 0);
+        AppTests.idle();
+        clickRow(dialog(), R.id.recyclerView, 0);
         LiveRoomTest.send(room, input.getText().toString() + "here");
         LiveTests.Member ann = new LiveTests.Member(AppTests.MOBILE, AppTests.PASSWORD);
         AppTests.waitUntil(() -> !ann.post("/zz-api/bibi/chatRoomMsg", "roomId", "C1").getJSONObject("result")
@@ -150,10 +151,10 @@ public class ChatRoomTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AppTests.login("13800000003", "secret3");
         ChatRoomActivity room = open("C1");
-        tap(room.findViewById(R.id.imageSenderType));
+        click(room.findViewById(R.id.imageSenderType));
         View pad = room.findViewById(R.id.layoutSenderContent);
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        AppTests.waitUntil(() -> true);
+        AppTests.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 1, 1, 0));
         AppTests.waitUntil(() -> heard("u3", MsgTypeEnum.audio, null));
@@ -162,8 +163,8 @@ public class ChatRoomTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        tap(room.findViewById(R.id.imageSenderExpand));
-        tap(room.findViewById(R.id.btnBottomExpandPhotoAlbum));
+        click(room.findViewById(R.id.imageSenderExpand));
+        click(room.findViewById(R.id.btnBottomExpandPhotoAlbum));
         Intent pick = shadowOf(room).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(room).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -174,14 +175,14 @@ public class ChatRoomTest {
     public void createdChatRoomOpensAsTheUsersOwn() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_CHAT);
-        tap(page(main, ChatFragment.class).findViewById(R.id.btnChatCreate));
+        click(page(main, ChatFragment.class).findViewById(R.id.btnChatCreate));
         ChatRoomCreateActivity create = startedScreen(ChatRoomCreateActivity.class);
         ((EditText) create.findViewById(R.id.inputNameLeft)).setText("Tea");
         assertFalse("both sides are needed", create.findViewById(R.id.btnConfirm).isEnabled());
         ((EditText) create.findViewById(R.id.inputNameRight)).setText("Coffee");
-        tap(create.findViewById(R.id.textVariety));
-        tapRow(dialog(), R.id.recyclerView, 0);
-        tap(create.findViewById(R.id.btnConfirm));
+        click(create.findViewById(R.id.textVariety));
+        clickRow(dialog(), R.id.recyclerView, 0);
+        click(create.findViewById(R.id.btnConfirm));
         ChatRoomActivity room = startedScreen(ChatRoomActivity.class);
         AppTests.waitUntil(() -> shows(room.findViewById(R.id.textCurrentCamp), "Host"));
         assertTrue(shows(room.findViewById(R.id.textNameRight), "Coffee"));

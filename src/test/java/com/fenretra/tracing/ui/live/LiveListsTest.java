@@ -1,15 +1,15 @@
 package com.fenretra.tracing.ui.live;
 
+import static com.fenretra.tracing.AppTests.click;
+import static com.fenretra.tracing.AppTests.launch;
+import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
 import static com.fenretra.tracing.ui.live.LiveTests.dialog;
-import static com.fenretra.tracing.ui.live.LiveTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.menuItem;
 import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.page;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
 import static com.fenretra.tracing.ui.live.LiveTests.started;
 import static com.fenretra.tracing.ui.live.LiveTests.startedScreen;
-import static com.fenretra.tracing.ui.live.LiveTests.tap;
-import static com.fenretra.tracing.ui.live.LiveTests.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,7 +51,7 @@ public class LiveListsTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
@@ -59,32 +59,34 @@ public class LiveListsTest {
         AppTests.login("13800000002", "secret2");
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
         View live = page(main, LiveFragment.class);
-        AppTests.waitUntil(() -> shows(live, "Watching Sing Along together"));
+        View hot = page(main, LiveHotFragment.class);
+        // The list, the user's own room and the hot rooms come in separate answers.
+        AppTests.waitUntil(() -> shows(live, "Watching Sing Along together") && shows(live, "Enter my room")
+                && shows(hot, "Harbour Choir vs Hill Choir"));
         assertTrue(shows(live, "House of Twelve rewatch"));
         assertEquals("Enter my room", ((TextView) live.findViewById(R.id.textCreate)).getText().toString());
-        assertTrue(shows(page(main, LiveHotFragment.class), "Harbour Choir vs Hill Choir"));
-        tap(page(main, LiveHotFragment.class).findViewById(R.id.btnEntry));
+        click(hot.findViewById(R.id.btnEntry));
         assertTrue(ShadowDialog.getLatestDialog() instanceof LiveCampSelectDialog);
     }
 
     @Test
     public void enteringARoomAsksToLogInFirst() {
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
-        tapRow(page(main, LiveFragment.class), R.id.recycler, 1);
+        clickRow(page(main, LiveFragment.class), R.id.recycler, 1);
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void createdRoomShowsInMyRooms() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        LiveRoomCreateActivity create = launch(LiveRoomCreateActivity.class, new Intent());
-        tap(create.findViewById(R.id.textVariety));
-        tapRow(dialog(), R.id.recyclerView, 0);
-        tap(create.findViewById(R.id.textDrama));
-        tapRow(dialog(), R.id.recyclerView, 0);
+        LiveRoomCreateActivity create = launch(LiveRoomCreateActivity.class);
+        click(create.findViewById(R.id.textVariety));
+        clickRow(dialog(), R.id.recyclerView, 0);
+        click(create.findViewById(R.id.textDrama));
+        clickRow(dialog(), R.id.recyclerView, 0);
         assertFalse("an empty name is refused", create.findViewById(R.id.btnConfirm).isEnabled());
         ((EditText) create.findViewById(R.id.inputName)).setText("Duets night");
-        tap(create.findViewById(R.id.btnConfirm));
+        click(create.findViewById(R.id.btnConfirm));
         AppTests.waitUntil(create::isFinishing);
         startedScreen(LiveRoomActivity.class);
 
@@ -97,7 +99,7 @@ public class LiveListsTest {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         UserControl.getInstance().setUserMobile("");
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
-        tap(page(main, LiveFragment.class).findViewById(R.id.layoutLiveCreate));
+        click(page(main, LiveFragment.class).findViewById(R.id.layoutLiveCreate));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MobileBindDialog);
         assertNull(started());
     }
@@ -108,23 +110,25 @@ public class LiveListsTest {
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_MANAGER);
         View manager = page(main, LiveManagerFragment.class);
         AppTests.waitUntil(() -> shows(manager, "Watching Sing Along together"));
-        tap(menuItem(manager, "Watching Sing Along together", "Edit"));
+        click(menuItem(manager, "Watching Sing Along together", "Edit"));
         LiveRoomUpdateActivity update = startedScreen(LiveRoomUpdateActivity.class);
         ((EditText) update.findViewById(R.id.inputName)).setText("Ben's duets");
-        tap(update.findViewById(R.id.btnConfirm));
+        click(update.findViewById(R.id.btnConfirm));
         AppTests.waitUntil(() -> shows(manager, "Ben's duets"));
 
         ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppTests.waitUntil(() -> shows(manager, "Soup vs Salad") && shows(manager, "Harbour Choir vs Hill Choir"));
-        tap(menuItem(manager, "Soup vs Salad", "Edit"));
+        click(menuItem(manager, "Soup vs Salad", "Edit"));
         ChatRoomCreateActivity edit = startedScreen(ChatRoomCreateActivity.class);
         ((EditText) edit.findViewById(R.id.inputNameRight)).setText("Bread");
-        tap(edit.findViewById(R.id.btnConfirm));
+        click(edit.findViewById(R.id.btnConfirm));
         AppTests.waitUntil(() -> shows(manager, "Soup vs Bread"));
-        tap(menuItem(manager, "Soup vs Bread", "Delete"));
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        tap(menuItem(manager, "Harbour Choir vs Hill Choir", "Leave"));
-        AppTests.waitUntil(() -> !shows(manager, "Soup vs Bread") && !shows(manager, "Harbour Choir vs Hill Choir"));
+        click(menuItem(manager, "Soup vs Bread", "Delete"));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        // One edit at a time: the list's edit presenter answers for the edit it was given last.
+        AppTests.waitUntil(() -> !shows(manager, "Soup vs Bread"));
+        click(menuItem(manager, "Harbour Choir vs Hill Choir", "Leave"));
+        AppTests.waitUntil(() -> !shows(manager, "Harbour Choir vs Hill Choir"));
 
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
         assertEquals(0, ben.post("/zz-api/bibi/getList", "pageNumber", "1", "pageSize", "10")

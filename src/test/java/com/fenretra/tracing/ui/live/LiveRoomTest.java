@@ -1,10 +1,10 @@
 package com.fenretra.tracing.ui.live;
 
+import static com.fenretra.tracing.AppTests.click;
+import static com.fenretra.tracing.AppTests.launch;
+import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
 import static com.fenretra.tracing.ui.live.LiveTests.dialog;
-import static com.fenretra.tracing.ui.live.LiveTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
-import static com.fenretra.tracing.ui.live.LiveTests.tap;
-import static com.fenretra.tracing.ui.live.LiveTests.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,10 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * A live room: its mic seats, chat and the host's tools. The IM stand-in keeps its rooms for the
- * whole run, so each mute here is of a member no other test sends as in that room.
- */
+/** A live room: its mic seats, chat and the host's tools. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
@@ -60,8 +57,7 @@ public class LiveRoomTest {
 
     @After
     public void tearDown() {
-        GroupChatManager.getInstance().logout();
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     static LiveRoomActivity open(String roomId) {
@@ -97,7 +93,7 @@ public class LiveRoomTest {
             EditText input = (EditText) room.findViewById(R.id.inputSender);
             input.setText("Hello from Ann ");
             input.setSelection(input.length());
-            tap(room.findViewById(R.id.imageSenderEmoji));
+            click(room.findViewById(R.id.imageSenderEmoji));
             GridView emoji = (GridView) ((ViewGroup) room.findViewById(R.id.layoutEmoji)).getChildAt(0);
             emoji.performItemClick(emoji, 0, 0);
             String text = input.getText().toString();
@@ -127,12 +123,12 @@ public class LiveRoomTest {
         View messages = room.findViewById(R.id.recyclerView);
         AppTests.waitUntil(() -> shows(messages, "Hello all"));
 
-        tap(((View) LiveTests.find(messages, "Hello all").getParent()).findViewById(R.id.textName));
-        tap(dialog().findViewById(R.id.btnConfirm));
+        click(((View) LiveTests.find(messages, "Hello all").getParent()).findViewById(R.id.textName));
+        click(dialog().findViewById(R.id.btnConfirm));
         AppTests.waitUntil(() -> "920".equals(say(dan, "Hello again").getString("code")));
 
-        tap(room.findViewById(R.id.menuManager));
-        tap(dialog().findViewById(R.id.btnMuteList));
+        click(room.findViewById(R.id.menuManager));
+        click(dialog().findViewById(R.id.btnMuteList));
         LiveRoomMuteActivity muted = LiveTests.startedScreen(LiveRoomMuteActivity.class);
         AppTests.waitUntil(() -> shows(muted.getWindow().getDecorView(), "Dan Ma"));
     }
@@ -155,23 +151,23 @@ public class LiveRoomTest {
         openAudio(ben);
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         MainActivity main = LiveTests.openLiveTab(MainLiveFragment.INDEX_LIVE);
-        tapRow(LiveTests.page(main, LiveFragment.class), R.id.recycler, 1);
+        clickRow(LiveTests.page(main, LiveFragment.class), R.id.recycler, 1);
         LiveRoomActivity room = LiveTests.startedScreen(LiveRoomActivity.class);
         View seats = room.findViewById(R.id.recyclerUser);
         AppTests.waitUntil(() -> shows(seats, "Ben Ho"));
-        tapRow(seats, R.id.recyclerUser, 0);
+        clickRow(seats, R.id.recyclerUser, 0);
         AppTests.waitUntil(() -> shows(seats, "Ann Lee"));
         assertEquals("u1", seats(ben).getJSONObject(0).getString("userId"));
-        tapRow(seats, R.id.recyclerUser, 0);
-        tap(dialog().findViewById(R.id.textAudioLive2));
+        clickRow(seats, R.id.recyclerUser, 0);
+        click(dialog().findViewById(R.id.textAudioLive2));
         AppTests.waitUntil(() -> !shows(seats, "Ann Lee"));
         assertEquals("0", seats(ben).getJSONObject(0).getString("userId"));
 
-        tapRow(seats, R.id.recyclerUser, 0);
+        clickRow(seats, R.id.recyclerUser, 0);
         AppTests.waitUntil(() -> "u1".equals(seats(ben).getJSONObject(0).getString("userId")));
         assertEquals(3, info(ben).getIntValue("roomNum"));
 
-        tap(LiveTests.liveTab(main).getView().findViewById(R.id.btnExitLiveAccept));
+        click(LiveTests.liveTab(main).getView().findViewById(R.id.btnExitLiveAccept));
         AppTests.waitUntil(() -> info(ben).getIntValue("roomNum") == 2);
         assertEquals("0", seats(ben).getJSONObject(0).getString("userId"));
     }
@@ -181,22 +177,22 @@ public class LiveRoomTest {
         AppTests.login("13800000002", "secret2");
         LiveRoomActivity room = open("L1");
         AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
-        tap(room.findViewById(R.id.menuManager));
-        tap(dialog().findViewById(R.id.btnDramaList));
+        click(room.findViewById(R.id.menuManager));
+        click(dialog().findViewById(R.id.btnDramaList));
         LiveRoomDramaActivity programme = LiveTests.startedScreen(LiveRoomDramaActivity.class);
         View list = programme.getWindow().getDecorView();
         AppTests.waitUntil(() -> shows(list, "Episode 1: First notes"));
-        tap(LiveTests.menuItem(list, "Episode 1: First notes", "Leave"));
+        click(LiveTests.menuItem(list, "Episode 1: First notes", "Leave"));
         AppTests.waitUntil(() -> !shows(list, "Episode 1: First notes"));
-        tap(LiveTests.find(list, "Add an episode"));
-        tapRow(dialog(), R.id.recyclerView, 0);
-        tapRow(dialog(), R.id.recyclerView, 0);
+        click(LiveTests.find(list, "Add an episode"));
+        clickRow(dialog(), R.id.recyclerView, 0);
+        clickRow(dialog(), R.id.recyclerView, 0);
         AppTests.waitUntil(() -> shows(list, "Episode 1: Tents up"));
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
         assertEquals(2, ben.post("/zz-api/live/getItemList", "roomId", "L1").getJSONArray("result").size());
 
-        tap(room.findViewById(R.id.menuManager));
-        tap(dialog().findViewById(R.id.btnClose));
+        click(room.findViewById(R.id.menuManager));
+        click(dialog().findViewById(R.id.btnClose));
         AppTests.waitUntil(() -> "1".equals(info(ben).getString("roomStatus")));
     }
 
@@ -204,8 +200,10 @@ public class LiveRoomTest {
     public void viewerFollowsTheHostsPlayback() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         LiveRoomActivity room = open("L1");
-        AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
         LiveVideoView video = (LiveVideoView) room.findViewById(R.id.video);
+        // Joined, and the room's video set up in the player from the room's stored state.
+        AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive())
+                && video.getCurrentState() == LiveVideoView.CURRENT_STATE_NORMAL);
         assertFalse(video.isInPlayingState());
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
         ben.enter("L1");
@@ -233,7 +231,7 @@ public class LiveRoomTest {
         EditText input = (EditText) room.findViewById(R.id.inputSender);
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        AppTests.waitUntil(() -> true);
+        AppTests.idle();
     }
 
     private static JSONObject say(LiveTests.Member member, String text) {

@@ -16,7 +16,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
 import com.fenretra.tracing.common.widget.plus.df.PlusRecyclerView;
-import com.fenretra.tracing.common.widget.tab.TabRelativeLayoutGroup;
 import com.fenretra.tracing.server.BackendServer;
 import com.fenretra.tracing.ui.general.MainActivity;
 import com.fenretra.tracing.ui.general.MainLiveFragment;
@@ -31,7 +30,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,13 +41,10 @@ final class LiveTests {
 
     /** MainActivity on its Live tab, showing the page at index (MainLiveFragment.INDEX_...). */
     static MainActivity openLiveTab(int index) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTests.waitUntil(() -> true);
-        ((TabRelativeLayoutGroup) main.findViewById(R.id.tabGroup)).getCustomChildViewList()
-                .get(MainActivity.INDEX_LIVE).performClick();
+        MainActivity main = AppTests.openTab(MainActivity.INDEX_LIVE);
         AppTests.waitUntil(() -> liveTab(main) != null);
         ((ViewPager) liveTab(main).getView().findViewById(R.id.viewPager)).setCurrentItem(index);
-        AppTests.waitUntil(() -> true);
+        AppTests.idle();
         return main;
     }
 
@@ -125,31 +120,18 @@ final class LiveTests {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
         }
-        return launch(type, intent);
-    }
-
-    static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        AppTests.waitUntil(() -> true);
-        return activity;
-    }
-
-    /** Taps the view, then lets the main looper run (ButterKnife takes one tap a pass). */
-    static void tap(View view) {
-        view.performClick();
-        AppTests.waitUntil(() -> true);
+        return AppTests.launch(type, intent);
     }
 
     /** Lays the list out and taps its row at the adapter position. */
-    static void tapRow(View root, int recyclerId, int position) {
+    static void clickRow(View root, int recyclerId, int position) {
         View view = root.findViewById(recyclerId);
         RecyclerView recycler = view instanceof PlusRecyclerView ? ((PlusRecyclerView) view).getRecycler() : (RecyclerView) view;
         AppTests.waitUntil(() -> recycler.getAdapter().getItemCount() > position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 480, 1600);
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppTests.waitUntil(() -> true);
+        AppTests.click(recycler.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The view of the dialog shown last. */

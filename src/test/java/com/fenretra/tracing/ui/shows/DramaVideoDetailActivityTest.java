@@ -1,6 +1,6 @@
 package com.fenretra.tracing.ui.shows;
 
-import static com.fenretra.tracing.ui.shows.ShowsTests.click;
+import static com.fenretra.tracing.AppTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,7 +32,7 @@ public class DramaVideoDetailActivityTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     private static String playerUrl(GSYBaseVideoPlayer player) throws Exception {
@@ -46,7 +45,7 @@ public class DramaVideoDetailActivityTest {
     public void theEpisodePlaysTheAddressTheServerGaveAndListsTheVarietysEpisodes() throws Exception {
         Intent variety = new Intent(RuntimeEnvironment.getApplication(), VarietyDetailActivity.class)
                 .putExtra("id", "v4").putExtra("type", 1);
-        VarietyDetailActivity detail = Robolectric.buildActivity(VarietyDetailActivity.class, variety).setup().get();
+        VarietyDetailActivity detail = AppTests.launch(VarietyDetailActivity.class, variety);
         VarietyDetailActivity.VarietyDramaFragment dramas = (VarietyDetailActivity.VarietyDramaFragment) detail.mFragments.get(1);
         AppTests.waitUntil(() -> dramas.mAdapter.getItemCount() == 1);
         click(dramas.mRecycler.getRecycler().findViewHolderForAdapterPosition(0).itemView);
@@ -56,7 +55,7 @@ public class DramaVideoDetailActivityTest {
         click(sources.getChildAt(0));
 
         Intent play = shadowOf(detail).getNextStartedActivity();
-        DramaVideoDetailActivity activity = Robolectric.buildActivity(DramaVideoDetailActivity.class, play).setup().get();
+        DramaVideoDetailActivity activity = AppTests.launch(DramaVideoDetailActivity.class, play);
         AppTests.waitUntil(() -> activity.mVideoView.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
         assertEquals("http://127.0.0.1:8866/videos/d5.mp4", playerUrl(activity.mVideoView));
         assertEquals("Episode 1: Tents up", activity.getEventObject().getTitle());

@@ -1,6 +1,6 @@
 package com.fenretra.tracing.ui.shows;
 
-import static com.fenretra.tracing.ui.shows.ShowsTests.click;
+import static com.fenretra.tracing.AppTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Past clips by category type, leading to one variety's clips page, where a clip is liked. */
@@ -35,18 +33,18 @@ public class MontagePastListActivityTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     private static MontageVarietyDetailActivity openVariety(Intent intent) {
-        MontageVarietyDetailActivity activity = Robolectric.buildActivity(MontageVarietyDetailActivity.class, intent).setup().get();
+        MontageVarietyDetailActivity activity = AppTests.launch(MontageVarietyDetailActivity.class, intent);
         AppTests.waitUntil(() -> activity.mFragment != null && activity.mFragment.getEventObject() != null);
         return activity;
     }
 
     @Test
     public void aTypeNarrowsThePastEpisodesAndAClipOfOneIsLiked() {
-        MontagePastListActivity past = Robolectric.buildActivity(MontagePastListActivity.class).setup().get();
+        MontagePastListActivity past = AppTests.launch(MontagePastListActivity.class);
         AppTests.waitUntil(() -> past.mAdapter.getItemCount() == 3 && past.mTypeList != null);
         click(past.findViewById(R.id.menuMore));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();

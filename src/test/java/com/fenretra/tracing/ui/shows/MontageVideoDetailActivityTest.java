@@ -2,7 +2,7 @@ package com.fenretra.tracing.ui.shows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static com.fenretra.tracing.ui.shows.ShowsTests.click;
+import static com.fenretra.tracing.AppTests.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,13 +38,13 @@ public class MontageVideoDetailActivityTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     static MontageVideoDetailActivity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MontageVideoDetailActivity.class)
                 .putExtra("id", id).putExtra("type", 1);
-        MontageVideoDetailActivity activity = Robolectric.buildActivity(MontageVideoDetailActivity.class, intent).setup().get();
+        MontageVideoDetailActivity activity = AppTests.launch(MontageVideoDetailActivity.class, intent);
         AppTests.waitUntil(() -> activity.getEventObject() != null && activity.mVideoView.getCurrentState() == 2);
         return activity;
     }

@@ -1,6 +1,6 @@
 package com.fenretra.tracing.ui.shows;
 
-import static com.fenretra.tracing.ui.shows.ShowsTests.click;
+import static com.fenretra.tracing.AppTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +36,7 @@ public class VarietyDetailActivityTest {
 
     @After
     public void tearDown() {
-        ConfigManager.getInstance().setConfiguration(null);
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     private VarietyDetailActivity open(String tag) {
@@ -46,7 +44,7 @@ public class VarietyDetailActivityTest {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(VarietyDetailActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        VarietyDetailActivity activity = Robolectric.buildActivity(VarietyDetailActivity.class, link).setup().get();
+        VarietyDetailActivity activity = AppTests.launch(VarietyDetailActivity.class, link);
         TextView title = activity.findViewById(R.id.textTitle);
         AppTests.waitUntil(() -> "Sing Along".contentEquals(title.getText()));
         return activity;

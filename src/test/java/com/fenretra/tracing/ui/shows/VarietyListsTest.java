@@ -1,11 +1,10 @@
 package com.fenretra.tracing.ui.shows;
 
-import static com.fenretra.tracing.ui.shows.ShowsTests.click;
+import static com.fenretra.tracing.AppTests.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -45,14 +42,7 @@ public class VarietyListsTest {
 
     @After
     public void tearDown() {
-        ConfigManager.getInstance().setConfiguration(null);
-        AppTests.stopServer();
-    }
-
-    private static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-        AppTests.waitUntil(() -> true);
-        return activity;
+        AppTests.tearDown();
     }
 
     private static List<String> names(List<?> varieties) {
@@ -72,7 +62,7 @@ public class VarietyListsTest {
         configuration.setShareList(Collections.singletonList(rank));
         ConfigManager.getInstance().setConfiguration(configuration);
 
-        VarietyRankActivity activity = launch(VarietyRankActivity.class, new Intent().putExtra("type", 2));
+        VarietyRankActivity activity = AppTests.launch(VarietyRankActivity.class, new Intent().putExtra("type", 2));
         VarietyRankActivity.VarietyRankFragment page = activity.mFragments.get(2);
         AppTests.waitUntil(() -> page.mAdapter.getItemCount() == 4);
         assertEquals(Arrays.asList("Sing Along", "House of Twelve", "Band Camp", "Late Table"),
@@ -84,7 +74,7 @@ public class VarietyListsTest {
 
     @Test
     public void aSearchListsTheMatchingVarieties() {
-        VarietySearchActivity activity = launch(VarietySearchActivity.class, new Intent());
+        VarietySearchActivity activity = AppTests.launch(VarietySearchActivity.class);
         EditText input = activity.findViewById(R.id.inputText);
         input.setText("band");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -94,7 +84,7 @@ public class VarietyListsTest {
 
     @Test
     public void aStarsRegularShowOpensItsPageAndAGuestEpisodeOffersItsSources() {
-        StarVarietyListActivity activity = launch(StarVarietyListActivity.class,
+        StarVarietyListActivity activity = AppTests.launch(StarVarietyListActivity.class,
                 new Intent().putExtra("id", "s1").putExtra("title", "Mia Song"));
         AppTests.waitUntil(() -> activity.mAdapter.getItemCount() == 3);
         RecyclerView list = activity.mRecycler.getRecycler();

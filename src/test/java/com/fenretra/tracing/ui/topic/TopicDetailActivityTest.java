@@ -1,7 +1,6 @@
 package com.fenretra.tracing.ui.topic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,9 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A topic: collecting it, its comments page by page, and its past issues. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +32,12 @@ public class TopicDetailActivityTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     static TopicDetailActivity open(String id) {
-        TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("id", id)).setup().get();
+        TopicDetailActivity activity = AppTests.launch(TopicDetailActivity.class,
+                new Intent().putExtra("id", id));
         AppTests.waitUntil(() -> activity.findViewById(R.id.textTitle) != null
                 && ((RecyclerView) activity.findViewById(R.id.recyclerPastTopic)).getAdapter().getItemCount() > 0);
         return activity;
@@ -89,7 +86,7 @@ public class TopicDetailActivityTest {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerPastTopic)).getAdapter().getItemCount());
         AppTests.click(activity.findViewById(R.id.btnPastAll));
         Intent past = shadowOf(activity).getNextStartedActivity();
-        TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class, past).setup().get();
+        TopicListActivity list = AppTests.launch(TopicListActivity.class, past);
         AppTests.waitUntil(() -> list.mAdapter.getItemCount() == 2);
         AppTests.click(list.mRecycler.getRecycler().getChildAt(0));
         Intent first = shadowOf(list).getNextStartedActivity();

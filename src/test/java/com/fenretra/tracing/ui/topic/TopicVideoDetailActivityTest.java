@@ -16,9 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A video topic: its video, related episodes and past videos; and the list of all topics. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,13 +29,13 @@ public class TopicVideoDetailActivityTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
     public void playsListsEpisodesAndOpensAPastVideo() {
-        TopicVideoDetailActivity activity = Robolectric.buildActivity(TopicVideoDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TopicVideoDetailActivity.class).putExtra("id", "p2")).setup().get();
+        TopicVideoDetailActivity activity = AppTests.launch(TopicVideoDetailActivity.class,
+                new Intent().putExtra("id", "p2"));
         AppTests.waitUntil(() -> activity.findViewById(R.id.recyclerPastTopic) != null
                 && ((RecyclerView) activity.findViewById(R.id.recyclerPastTopic)).getChildCount() > 0);
         CustomVideoView video = activity.findViewById(R.id.video);
@@ -53,8 +51,7 @@ public class TopicVideoDetailActivityTest {
 
     @Test
     public void allTopicsListOpensEachByItsType() {
-        TopicListActivity list = Robolectric.buildActivity(TopicListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TopicListActivity.class)).setup().get();
+        TopicListActivity list = AppTests.launch(TopicListActivity.class);
         AppTests.waitUntil(() -> list.mAdapter.getItemCount() == 6);
         // Newest first: sg1, p1, then the video topic p2.
         RecyclerView recycler = list.mRecycler.getRecycler();

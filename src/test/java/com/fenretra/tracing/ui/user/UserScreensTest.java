@@ -2,7 +2,6 @@ package com.fenretra.tracing.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import android.widget.TextView;
 
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
-import com.fenretra.tracing.common.widget.tab.TabRelativeLayoutGroup;
 import com.fenretra.tracing.common.widget.wheelview.WheelView;
 import com.fenretra.tracing.data.utils.UserControl;
 import com.fenretra.tracing.server.BackendServer;
@@ -34,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,16 +47,12 @@ public class UserScreensTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
     public void aGatedActionOpensLoginAndRunsOnceLoggedInAndMineShowsTheUser() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((TabRelativeLayoutGroup) main.findViewById(R.id.tabGroup)).getCustomChildViewList()
-                .get(MainActivity.INDEX_MINE).performClick();
-        idle();
+        MainActivity main = AppTests.openTab(MainActivity.INDEX_MINE);
         String[] ran = {null};
         main.doOnLogin(user -> ran[0] = user.getName());
 
@@ -76,7 +68,7 @@ public class UserScreensTest {
 
     @Test
     public void loginWaitsForBothFieldsAndShowsAWrongPassword() {
-        LoginActivity screen = start(LoginActivity.class, null);
+        LoginActivity screen = AppTests.launch(LoginActivity.class);
         type(screen, R.id.inputAccount, AppTests.MOBILE);
         assertFalse(screen.findViewById(R.id.btnConfirm).isEnabled());
         type(screen, R.id.inputPassword, "secret9");
@@ -89,12 +81,12 @@ public class UserScreensTest {
 
     @Test
     public void weChatWithoutAMobileGoesOnToBindOne() {
-        LoginActivity screen = start(LoginActivity.class, null);
+        LoginActivity screen = AppTests.launch(LoginActivity.class);
         click(screen, R.id.btnPlatformWechat);
         AppTests.waitUntil(screen::isFinishing);
         assertTrue(UserControl.getInstance().isLogin());
 
-        BindMobileActivity bind = start(BindMobileActivity.class, shadowOf(screen).getNextStartedActivity());
+        BindMobileActivity bind = AppTests.launch(BindMobileActivity.class, shadowOf(screen).getNextStartedActivity());
         type(bind, R.id.inputAccount, "13900000009");
         click(bind, R.id.btnCode);
         AppTests.waitUntil(() -> BackendServer.issuedCode("13900000009") != null);
@@ -108,9 +100,9 @@ public class UserScreensTest {
 
     @Test
     public void registerRefusesAWrongCodeAndTakesTheIssuedOne() {
-        RegisterActivity screen = start(RegisterActivity.class, null);
+        RegisterActivity screen = AppTests.launch(RegisterActivity.class);
         click(screen, R.id.btnProfile);
-        Activity protocol = start(UserProtocolActivity.class, shadowOf(screen).getNextStartedActivity());
+        Activity protocol = AppTests.launch(UserProtocolActivity.class, shadowOf(screen).getNextStartedActivity());
         AppTests.waitUntil(() -> text(protocol, R.id.textContent).startsWith("User agreement"));
         click(screen, R.id.btnCode);
         assertEquals("Please enter your mobile number", ShadowToast.getTextOfLatestToast());
@@ -136,7 +128,7 @@ public class UserScreensTest {
 
     @Test
     public void aForgottenPasswordIsResetWithTheIssuedCode() {
-        ForgetActivity screen = start(ForgetActivity.class, null);
+        ForgetActivity screen = AppTests.launch(ForgetActivity.class);
         type(screen, R.id.inputAccount, AppTests.MOBILE);
         click(screen, R.id.btnCode);
         AppTests.waitUntil(() -> BackendServer.issuedCode(AppTests.MOBILE) != null);
@@ -153,16 +145,16 @@ public class UserScreensTest {
     @Test
     public void afterAPasswordChangeTheOldOneFails() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        UpdatePasswordActivity screen = start(UpdatePasswordActivity.class, null);
+        UpdatePasswordActivity screen = AppTests.launch(UpdatePasswordActivity.class);
         type(screen, R.id.inputOldPassword, AppTests.PASSWORD);
         type(screen, R.id.inputPassword, "newpw2");
         click(screen, R.id.btnConfirm);
         AppTests.waitUntil(screen::isFinishing);
         assertFalse(UserControl.getInstance().isLogin());
 
-        logIn(null, AppTests.MOBILE, AppTests.PASSWORD);
+        logIn(new Intent(), AppTests.MOBILE, AppTests.PASSWORD);
         AppTests.waitUntil(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
-        Activity login = logIn(null, AppTests.MOBILE, "newpw2");
+        Activity login = logIn(new Intent(), AppTests.MOBILE, "newpw2");
         AppTests.waitUntil(login::isFinishing);
         assertTrue(UserControl.getInstance().isLogin());
     }
@@ -170,7 +162,7 @@ public class UserScreensTest {
     @Test
     public void weChatIsBoundAndUnbound() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        BindInfoActivity screen = start(BindInfoActivity.class, null);
+        BindInfoActivity screen = AppTests.launch(BindInfoActivity.class);
         AppTests.waitUntil(() -> text(screen, R.id.textMobile).equals(AppTests.MOBILE));
         assertEquals("", text(screen, R.id.textWechat));
 
@@ -185,11 +177,11 @@ public class UserScreensTest {
     @Test
     public void profileEditsAndACroppedPhotoShowOnMine() throws Exception {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        UpdateInfoActivity screen = start(UpdateInfoActivity.class, null);
+        UpdateInfoActivity screen = AppTests.launch(UpdateInfoActivity.class);
 
         click(screen, R.id.btnName);
         Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity name = start(UpdateInfoNameActivity.class, edit);
+        Activity name = AppTests.launch(UpdateInfoNameActivity.class, edit);
         type(name, R.id.inputText, "Ann Q");
         click(name, R.id.menuConfirm);
         AppTests.waitUntil(name::isFinishing);
@@ -197,7 +189,7 @@ public class UserScreensTest {
 
         click(screen, R.id.btnSignature);
         edit = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity signature = start(UpdateInfoSignatureActivity.class, edit);
+        Activity signature = AppTests.launch(UpdateInfoSignatureActivity.class, edit);
         type(signature, R.id.inputText, "Finales only.");
         click(signature, R.id.menuConfirm);
         shadowOf(screen).receiveResult(edit, shadowOf(signature).getResultCode(), shadowOf(signature).getResultIntent());
@@ -209,8 +201,7 @@ public class UserScreensTest {
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(ImageCropperActivity.class, crop).setup().get();
-        idle();
+        Activity cropper = AppTests.launch(ImageCropperActivity.class, crop);
         click(cropper, cn.ixletro.plus.R.id.image_cropper_save);
         String before = UserControl.getInstance().getAvatar();
         shadowOf(screen).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
@@ -218,11 +209,7 @@ public class UserScreensTest {
         String avatar = UserControl.getInstance().getAvatar();
         assertTrue(avatar, avatar.startsWith(BackendServer.start() + "/images/"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ((TabRelativeLayoutGroup) main.findViewById(R.id.tabGroup)).getCustomChildViewList()
-                .get(MainActivity.INDEX_MINE).performClick();
-        idle();
+        MainActivity main = AppTests.openTab(MainActivity.INDEX_MINE);
         assertEquals("Ann Q", text(main, R.id.textName));
         assertEquals("Finales only.", text(main, R.id.textSignature));
         Object request = main.findViewById(R.id.imageAvatar).getTag();
@@ -234,7 +221,7 @@ public class UserScreensTest {
     @Test
     public void sexBirthdayAndRegionAreSaved() {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
-        UpdateInfoActivity screen = start(UpdateInfoActivity.class, null);
+        UpdateInfoActivity screen = AppTests.launch(UpdateInfoActivity.class);
 
         click(screen, R.id.btnSex);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnMale).performClick();
@@ -255,26 +242,17 @@ public class UserScreensTest {
         assertEquals(3, text(screen, R.id.textRegion).split(" ").length);
     }
 
-    /** Launches the screen and lets its onCreated run. */
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Types into the login screen (started by intent, or fresh) and confirms. */
     private static Activity logIn(Intent intent, String mobile, String password) {
-        Activity screen = start(LoginActivity.class, intent);
+        Activity screen = AppTests.launch(LoginActivity.class, intent);
         type(screen, R.id.inputAccount, mobile);
         type(screen, R.id.inputPassword, password);
         click(screen, R.id.btnConfirm);
         return screen;
     }
 
-    /** Clicks and idles, so ButterKnife's click debounce opens again for the next click. */
     private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        idle();
+        AppTests.click(screen.findViewById(id));
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -283,9 +261,5 @@ public class UserScreensTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -38,7 +37,7 @@ public class PushManagerTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
@@ -58,8 +57,8 @@ public class PushManagerTest {
         assertEquals("zzshows://mobile/archives/news?id=a2", link.getDataString());
         ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
         assertEquals(ArticleDetailActivity.class.getName(), target.activityInfo.name);
-        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class,
-                new Intent(link).setClassName(app, target.activityInfo.name)).setup().get();
+        ArticleDetailActivity article = AppTests.launch(ArticleDetailActivity.class,
+                new Intent(link).setClassName(app, target.activityInfo.name));
         AppTests.waitUntil(() -> article.findViewById(R.id.webContent) != null);
         CustomWebView content = article.findViewById(R.id.webContent);
         String url = shadowOf(content).getLastLoadedUrl();

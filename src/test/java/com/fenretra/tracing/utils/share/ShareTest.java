@@ -27,9 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Sharing an article: the server's share settings, the share dialog, the platform, the server's count. */
@@ -41,17 +39,16 @@ public class ShareTest {
 
     @After
     public void tearDown() {
-        ConfigManager.getInstance().setConfiguration(null);
-        AppTests.stopServer();
+        AppTests.tearDown();
         System.clearProperty("backend.seed");
     }
 
     /** Starts as a phone does: the splash loads the server's share settings before the main screen opens. */
     private static ArticleDetailActivity openArticleAfterSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = AppTests.launch(SplashActivity.class);
         AppTests.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("id", "a1")).setup().get();
+        ArticleDetailActivity activity = AppTests.launch(ArticleDetailActivity.class,
+                new Intent().putExtra("id", "a1"));
         AppTests.waitUntil(() -> activity.getEventObject() != null);
         return activity;
     }

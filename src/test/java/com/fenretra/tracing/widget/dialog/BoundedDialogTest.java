@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,16 +33,16 @@ public class BoundedDialogTest {
 
     @After
     public void tearDown() {
-        AppTests.stopServer();
+        AppTests.tearDown();
     }
 
     @Test
     public void aNewWeChatUserTakesOverAnotherAccountsMobileOnceTheyAgree() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = AppTests.launch(LoginActivity.class);
         AppTests.click(login.findViewById(R.id.btnPlatformWechat));
         AppTests.waitUntil(login::isFinishing);
-        BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+        BindMobileActivity bind = AppTests.launch(BindMobileActivity.class,
+                shadowOf(login).getNextStartedActivity());
         ((EditText) bind.findViewById(R.id.inputAccount)).setText(AppTests.MOBILE);
         AppTests.click(bind.findViewById(R.id.btnCode));
         AppTests.waitUntil(() -> BackendServer.issuedCode(AppTests.MOBILE) != null);
