@@ -74,7 +74,7 @@ public class LiveMessageAnimatorView extends View {
                             // start a new one.
                             mAnimatorSubscription = null;
                             
-                            return Observable.error(new NullPointerException());
+                            throw new NullPointerException();
                         }
                         
                         return tick;
