@@ -171,11 +171,15 @@ public final class AppTests {
         idle();
     }
 
-    /** The view of this id in the showing dialog that holds one. */
+    /**
+     * The view of this id in the top showing dialog that holds one (a loading dialog still showing
+     * under it holds the alert buttons too).
+     */
     public static <V extends View> V inDialog(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog.findViewById(id);
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i).findViewById(id);
             }
         }
         throw new AssertionError("no showing dialog holds view " + id);

@@ -1,9 +1,9 @@
 package com.fenretra.tracing.ui.live;
 
 import static com.fenretra.tracing.AppTests.click;
+import static com.fenretra.tracing.AppTests.inDialog;
 import static com.fenretra.tracing.AppTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
-import static com.fenretra.tracing.ui.live.LiveTests.dialog;
 import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.page;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
@@ -85,8 +85,8 @@ public class ChatRoomTest {
         AppTests.waitUntil(() -> shows(variety.getWindow().getDecorView(), "Keep the rule vs Drop the rule"));
         assertFalse(shows(variety.getWindow().getDecorView(), "Harbour Choir vs Hill Choir"));
 
-        clickRow(page(main, ChatFragment.class), R.id.plus_recycler_view, 1);
-        click(dialog().findViewById(R.id.btnLeft));
+        clickRow(page(main, ChatFragment.class).findViewById(R.id.plus_recycler_view), 1);
+        click(inDialog(R.id.btnLeft));
         ChatRoomActivity room = startedScreen(ChatRoomActivity.class);
         AppTests.waitUntil(() -> shows(room.findViewById(R.id.textCurrentCamp), "Harbour Choir"));
         assertEquals(1, new LiveTests.Member("13800000004", "secret4").post("/zz-api/bibi/chatRoomMsg", "roomId", "C1")
@@ -119,7 +119,7 @@ public class ChatRoomTest {
 
         // Switching sides reloads the room, and with it the reminders.
         click(room.findViewById(R.id.textCurrentCamp));
-        click(dialog().findViewById(R.id.btnLeft));
+        click(inDialog(R.id.btnLeft));
         View badge = room.findViewById(R.id.textAtUser);
         AppTests.waitUntil(badge::isShown);
         assertTrue(shows(room.findViewById(R.id.textCurrentCamp), "Harbour Choir"));
@@ -139,7 +139,7 @@ public class ChatRoomTest {
         input.setSelection(input.length());
         input.append("@");
         AppTests.idle();
-        clickRow(dialog(), R.id.recyclerView, 0);
+        clickRow(inDialog(R.id.recyclerView), 0);
         LiveRoomTest.send(room, input.getText().toString() + "here");
         LiveTests.Member ann = new LiveTests.Member(AppTests.MOBILE, AppTests.PASSWORD);
         AppTests.waitUntil(() -> !ann.post("/zz-api/bibi/chatRoomMsg", "roomId", "C1").getJSONObject("result")
@@ -181,7 +181,7 @@ public class ChatRoomTest {
         assertFalse("both sides are needed", create.findViewById(R.id.btnConfirm).isEnabled());
         ((EditText) create.findViewById(R.id.inputNameRight)).setText("Coffee");
         click(create.findViewById(R.id.textVariety));
-        clickRow(dialog(), R.id.recyclerView, 0);
+        clickRow(inDialog(R.id.recyclerView), 0);
         click(create.findViewById(R.id.btnConfirm));
         ChatRoomActivity room = startedScreen(ChatRoomActivity.class);
         AppTests.waitUntil(() -> shows(room.findViewById(R.id.textCurrentCamp), "Host"));

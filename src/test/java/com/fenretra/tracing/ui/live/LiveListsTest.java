@@ -1,9 +1,9 @@
 package com.fenretra.tracing.ui.live;
 
 import static com.fenretra.tracing.AppTests.click;
+import static com.fenretra.tracing.AppTests.inDialog;
 import static com.fenretra.tracing.AppTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
-import static com.fenretra.tracing.ui.live.LiveTests.dialog;
 import static com.fenretra.tracing.ui.live.LiveTests.menuItem;
 import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.page;
@@ -72,7 +72,7 @@ public class LiveListsTest {
     @Test
     public void enteringARoomAsksToLogInFirst() {
         MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
-        clickRow(page(main, LiveFragment.class), R.id.recycler, 1);
+        clickRow(page(main, LiveFragment.class).findViewById(R.id.recycler), 1);
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
@@ -81,9 +81,9 @@ public class LiveListsTest {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         LiveRoomCreateActivity create = launch(LiveRoomCreateActivity.class);
         click(create.findViewById(R.id.textVariety));
-        clickRow(dialog(), R.id.recyclerView, 0);
+        clickRow(inDialog(R.id.recyclerView), 0);
         click(create.findViewById(R.id.textDrama));
-        clickRow(dialog(), R.id.recyclerView, 0);
+        clickRow(inDialog(R.id.recyclerView), 0);
         assertFalse("an empty name is refused", create.findViewById(R.id.btnConfirm).isEnabled());
         ((EditText) create.findViewById(R.id.inputName)).setText("Duets night");
         click(create.findViewById(R.id.btnConfirm));

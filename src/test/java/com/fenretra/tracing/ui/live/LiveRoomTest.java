@@ -1,9 +1,9 @@
 package com.fenretra.tracing.ui.live;
 
 import static com.fenretra.tracing.AppTests.click;
+import static com.fenretra.tracing.AppTests.inDialog;
 import static com.fenretra.tracing.AppTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
-import static com.fenretra.tracing.ui.live.LiveTests.dialog;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -124,11 +124,11 @@ public class LiveRoomTest {
         AppTests.waitUntil(() -> shows(messages, "Hello all"));
 
         click(((View) LiveTests.find(messages, "Hello all").getParent()).findViewById(R.id.textName));
-        click(dialog().findViewById(R.id.btnConfirm));
+        click(inDialog(R.id.btnConfirm));
         AppTests.waitUntil(() -> "920".equals(say(dan, "Hello again").getString("code")));
 
         click(room.findViewById(R.id.menuManager));
-        click(dialog().findViewById(R.id.btnMuteList));
+        click(inDialog(R.id.btnMuteList));
         LiveRoomMuteActivity muted = LiveTests.startedScreen(LiveRoomMuteActivity.class);
         AppTests.waitUntil(() -> shows(muted.getWindow().getDecorView(), "Dan Ma"));
     }
@@ -151,19 +151,19 @@ public class LiveRoomTest {
         openAudio(ben);
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         MainActivity main = LiveTests.openLiveTab(MainLiveFragment.INDEX_LIVE);
-        clickRow(LiveTests.page(main, LiveFragment.class), R.id.recycler, 1);
+        clickRow(LiveTests.page(main, LiveFragment.class).findViewById(R.id.recycler), 1);
         LiveRoomActivity room = LiveTests.startedScreen(LiveRoomActivity.class);
         View seats = room.findViewById(R.id.recyclerUser);
         AppTests.waitUntil(() -> shows(seats, "Ben Ho"));
-        clickRow(seats, R.id.recyclerUser, 0);
+        clickRow(seats, 0);
         AppTests.waitUntil(() -> shows(seats, "Ann Lee"));
         assertEquals("u1", seats(ben).getJSONObject(0).getString("userId"));
-        clickRow(seats, R.id.recyclerUser, 0);
-        click(dialog().findViewById(R.id.textAudioLive2));
+        clickRow(seats, 0);
+        click(inDialog(R.id.textAudioLive2));
         AppTests.waitUntil(() -> !shows(seats, "Ann Lee"));
         assertEquals("0", seats(ben).getJSONObject(0).getString("userId"));
 
-        clickRow(seats, R.id.recyclerUser, 0);
+        clickRow(seats, 0);
         AppTests.waitUntil(() -> "u1".equals(seats(ben).getJSONObject(0).getString("userId")));
         assertEquals(3, info(ben).getIntValue("roomNum"));
 
@@ -178,21 +178,21 @@ public class LiveRoomTest {
         LiveRoomActivity room = open("L1");
         AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
         click(room.findViewById(R.id.menuManager));
-        click(dialog().findViewById(R.id.btnDramaList));
+        click(inDialog(R.id.btnDramaList));
         LiveRoomDramaActivity programme = LiveTests.startedScreen(LiveRoomDramaActivity.class);
         View list = programme.getWindow().getDecorView();
         AppTests.waitUntil(() -> shows(list, "Episode 1: First notes"));
         click(LiveTests.menuItem(list, "Episode 1: First notes", "Leave"));
         AppTests.waitUntil(() -> !shows(list, "Episode 1: First notes"));
         click(LiveTests.find(list, "Add an episode"));
-        clickRow(dialog(), R.id.recyclerView, 0);
-        clickRow(dialog(), R.id.recyclerView, 0);
+        clickRow(inDialog(R.id.recyclerView), 0);
+        clickRow(inDialog(R.id.recyclerView), 0);
         AppTests.waitUntil(() -> shows(list, "Episode 1: Tents up"));
         LiveTests.Member ben = new LiveTests.Member("13800000002", "secret2");
         assertEquals(2, ben.post("/zz-api/live/getItemList", "roomId", "L1").getJSONArray("result").size());
 
         click(room.findViewById(R.id.menuManager));
-        click(dialog().findViewById(R.id.btnClose));
+        click(inDialog(R.id.btnClose));
         AppTests.waitUntil(() -> "1".equals(info(ben).getString("roomStatus")));
     }
 

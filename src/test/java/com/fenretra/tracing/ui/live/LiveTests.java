@@ -31,7 +31,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Support for the live screens' tests: the Live tab, started screens, rows, and another member. */
 final class LiveTests {
@@ -123,20 +122,14 @@ final class LiveTests {
         return AppTests.launch(type, intent);
     }
 
-    /** Lays the list out and taps its row at the adapter position. */
-    static void clickRow(View root, int recyclerId, int position) {
-        View view = root.findViewById(recyclerId);
-        RecyclerView recycler = view instanceof PlusRecyclerView ? ((PlusRecyclerView) view).getRecycler() : (RecyclerView) view;
+    /** Lays the list (a RecyclerView or a PlusRecyclerView) out and taps its row at the adapter position. */
+    static void clickRow(View list, int position) {
+        RecyclerView recycler = list instanceof PlusRecyclerView ? ((PlusRecyclerView) list).getRecycler() : (RecyclerView) list;
         AppTests.waitUntil(() -> recycler.getAdapter().getItemCount() > position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 480, 1600);
         AppTests.click(recycler.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** The view of the dialog shown last. */
-    static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /**
