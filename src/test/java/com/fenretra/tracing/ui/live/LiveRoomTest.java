@@ -8,6 +8,7 @@ import static com.fenretra.tracing.ui.live.LiveTests.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,10 +22,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
 import com.fenretra.tracing.presentation.bean.live.Live;
+import com.fenretra.tracing.ui.general.SplashActivity;
 import com.fenretra.tracing.ui.general.MainActivity;
 import com.fenretra.tracing.ui.general.MainLiveFragment;
 import com.fenretra.tracing.utils.platform.im.GroupChatManager;
 import com.fenretra.tracing.utils.platform.im.LiveAttachment;
+import com.fenretra.tracing.widget.dialog.ShareDialog;
 import com.fenretra.tracing.widget.video.LiveVideoView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -44,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 
 /** A live room: its mic seats, chat and the host's tools. */
@@ -213,6 +217,21 @@ public class LiveRoomTest {
         ben.as(() -> NIMClient.getService(ChatRoomService.class).sendMessage(
                 ChatRoomMessageBuilder.createChatRoomCustomMessage("L1", play), false));
         AppTests.waitUntil(video::isInPlayingState);
+    }
+
+    @Test
+    public void theRoomIsSharedFromItsMenuWhenTheServerAllowsIt() {
+        AppTests.login("13800000002", "secret2");
+        SplashActivity splash = launch(SplashActivity.class); // loads the server's share settings
+        AppTests.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        LiveRoomActivity room = open("L1");
+        View share = room.findViewById(R.id.menuShare);
+        AppTests.waitUntil(share::isShown);
+        click(share);
+        ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.btnWechat));
+        assertFalse(dialog.isShowing());
     }
 
     private static void openAudio(LiveTests.Member host) {
