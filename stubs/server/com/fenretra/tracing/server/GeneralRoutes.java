@@ -8,7 +8,6 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +27,19 @@ final class GeneralRoutes {
     private static final long UPLOAD_TOKEN_LIFETIME_MS = 60 * 60 * 1000L;
     private static final byte[] UPLOAD_SECRET = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
 
+    /** Home's groups show this many clips at a time; changeVideo sends the next ones. */
+    private static final int BATCH = 4;
+
     private GeneralRoutes() {
+    }
+
+    /** The groups with their first batch of clips; clipNum still counts them all. */
+    private static List<JSONObject> firstBatch(List<JSONObject> groups) {
+        for (JSONObject group : groups) {
+            List<?> clips = (List<?>) group.get("montageList");
+            group.put("montageList", new ArrayList<>(clips.subList(0, Math.min(BATCH, clips.size()))));
+        }
+        return groups;
     }
 
     static void register(Map<String, Handler> routes, Store s) {
@@ -37,36 +48,37 @@ final class GeneralRoutes {
         routes.put("/zz-api/video/getNewType", q -> Store.views(s.all("homeTabs")));
         routes.put("/zz-api/video/getVideoList", q -> {
             JSONObject focus = new JSONObject();
-            focus.put("videosList", ShowsRoutes.groups(s, s.all("montageGroups"), q.user));
-            focus.put("montageFancyGroupList", ShowsRoutes.fancies(s, s.all("fancyGroups"), q.user));
+            focus.put("videosList", firstBatch(ShowsRoutes.groups(s, s.all("montageGroups"), q.user)));
+            focus.put("montageFancyGroupList", firstBatch(ShowsRoutes.fancies(s, s.all("fancyGroups"), q.user)));
             return focus;
         });
-        routes.put("/zz-api/video/getNewVideoTopicList", q -> ShowsRoutes.fancies(s, s.all("fancyGroups"), q.user));
+        routes.put("/zz-api/video/getNewVideoTopicList", q -> firstBatch(ShowsRoutes.fancies(s, s.all("fancyGroups"), q.user)));
         routes.put("/zz-api/video/changeVideo", q -> {
-            // Another batch of the group's clips: those after videoId first (type 2: before it),
-            // of the episode stageCode when one is given.
-            JSONObject group = s.get("montageGroups", q.need("id"));
-            if (group == null) {
-                group = s.find("fancyGroups", q.need("id"), "clip group");
-            }
-            List<JSONObject> clips = s.byIds("clips", Store.list(group, "_clipIds"));
-            if (q.intParam("type", 1) == 2) {
-                Collections.reverse(clips);
-            }
-            String videoId = q.param("videoId");
+            // The next batch after the clip id (the fourth shown), wrapping round: type 2 among
+            // the fan-clip group videoId's clips, else among the show videoId's clips (of the
+            // episode stageCode, when one is given).
+            String videoId = q.need("videoId");
             String stage = q.param("stageCode");
-            int at = 0;
+            List<JSONObject> clips = new ArrayList<>();
+            if (q.intParam("type", 1) == 2) {
+                clips = s.byIds("clips", Store.list(s.find("fancyGroups", videoId, "fan-clip group"), "_clipIds"));
+            } else {
+                for (JSONObject clip : s.all("clips")) {
+                    if (videoId.equals(clip.getString("varietyCode"))
+                            && (stage == null || stage.isEmpty() || stage.equals(clip.getString("stageCode")))) {
+                        clips.add(clip);
+                    }
+                }
+            }
+            int at = -1;
             for (int i = 0; i < clips.size(); i++) {
-                if (clips.get(i).getString("id").equals(videoId)) {
-                    at = i + 1;
+                if (clips.get(i).getString("id").equals(q.param("id"))) {
+                    at = i;
                 }
             }
             List<JSONObject> batch = new ArrayList<>();
-            for (int i = 0; i < clips.size(); i++) {
-                JSONObject clip = clips.get((at + i) % clips.size());
-                if (!clip.getString("id").equals(videoId) && (stage == null || "0".equals(stage) || stage.equals(clip.getString("stageCode")))) {
-                    batch.add(ShowsRoutes.clip(s, clip, q.user));
-                }
+            for (int i = 1; i <= Math.min(BATCH, clips.size()); i++) {
+                batch.add(ShowsRoutes.clip(s, clips.get((at + i) % clips.size()), q.user));
             }
             return batch;
         });

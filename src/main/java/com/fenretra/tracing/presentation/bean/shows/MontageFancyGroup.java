@@ -3,6 +3,7 @@ package com.fenretra.tracing.presentation.bean.shows;
 import com.fenretra.tracing.presentation.bean.general.Event;
 
 import java.util.List;
+import java.util.Objects;
 
 public class MontageFancyGroup extends Event {
 
@@ -59,5 +60,20 @@ public class MontageFancyGroup extends Event {
     @Override
     public String getEventId() {
         return id;
+    }
+
+    /**
+     * Equal when the ids are equal, so a copy built from the id finds the listed one.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return Objects.equals(id, ((MontageFancyGroup) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 }
