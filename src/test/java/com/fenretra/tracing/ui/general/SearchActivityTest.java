@@ -2,6 +2,7 @@ package com.fenretra.tracing.ui.general;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
 import com.fenretra.tracing.presentation.utils.ConfigManager;
+import com.fenretra.tracing.ui.shows.StarVarietyListActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -79,5 +81,20 @@ public class SearchActivityTest {
 
         assertEquals(0, activity.mAdapter.getRealItemCount());
         assertTrue(ConfigManager.getInstance().getHistoryList("search_history").isEmpty());
+    }
+
+    @Test
+    public void aQueryFindingOnlyAStarListsHerAndOneFindingNothingShowsTheEmptyView() {
+        search("Nora");
+        AppTests.waitUntil(() -> activity.mStarVarietyList != null);
+        assertEquals(0, activity.mAdapter.getRealItemCount());
+        assertEquals(View.GONE, activity.mRecycler.getEmptyView().getVisibility());
+        RecyclerView stars = MainTabs.row(activity.mRecycler.getRecycler(), 0).findViewById(R.id.recyclerStar);
+        AppTests.click(MainTabs.row(stars, 0));
+        assertEquals(StarVarietyListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        search("nothing like this");
+        AppTests.waitUntil(() -> activity.mRecycler.getEmptyView().getVisibility() == View.VISIBLE);
     }
 }

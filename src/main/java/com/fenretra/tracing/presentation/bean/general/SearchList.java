@@ -1,5 +1,6 @@
 package com.fenretra.tracing.presentation.bean.general;
 
+import com.fenretra.tracing.common.utils.FieldUtils;
 import com.fenretra.tracing.presentation.bean.PageList;
 import com.fenretra.tracing.presentation.bean.article.Article;
 import com.fenretra.tracing.presentation.bean.shows.StarVarietyList;
@@ -30,5 +31,13 @@ public class SearchList extends PageList<Article> {
 
     public void setStarVarietyList(List<StarVarietyList> starVarietyList) {
         this.starVarietyList = starVarietyList;
+    }
+
+    /**
+     * Empty only when neither articles nor varieties nor stars were found.
+     */
+    @Override
+    public boolean isEmpty() {
+        return super.isEmpty() && FieldUtils.isEmpty(varietyList) && FieldUtils.isEmpty(starVarietyList);
     }
 }
