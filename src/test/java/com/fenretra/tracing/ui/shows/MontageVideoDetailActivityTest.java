@@ -83,7 +83,7 @@ public class MontageVideoDetailActivityTest {
         AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
         MontageVideoDetailActivity activity = open("m2");
         RecyclerView episodeClips = activity.findViewById(R.id.recyclerFocus);
-        AppTests.waitUntil(() -> episodeClips.getAdapter().getItemCount() == 2);
+        AppTests.waitUntil(() -> episodeClips.getAdapter().getItemCount() == 6);
         assertEquals(1, ((MontageLiveFragment) activity.mFragments.get(1)).mAdapter.getItemCount());
         click(activity.findViewById(R.id.btnMoreFocus));
         assertTrue(ShadowDialog.getLatestDialog() instanceof MontageListDialog);
