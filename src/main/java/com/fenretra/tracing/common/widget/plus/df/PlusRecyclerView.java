@@ -7,11 +7,27 @@ import android.util.AttributeSet;
 
 /**
  * Plus frame whose content is a RecyclerView of its own. Scrolling to the last item asks the
- * load-more listener for the next page.
+ * load-more listener for the next page, and so do items that come in and are laid out with the
+ * last one showing (a list shorter than the screen does not scroll).
  */
 public abstract class PlusRecyclerView extends PlusDefaultFrameLayout {
 
     private final RecyclerView mRecycler;
+
+    /** Items came in and their layout is still to be checked for the last item. */
+    private boolean mPageArrived;
+
+    private final RecyclerView.AdapterDataObserver mPageObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            mPageArrived = true;
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            mPageArrived = true;
+        }
+    };
 
     public PlusRecyclerView(Context context) {
         this(context, null);
@@ -34,6 +50,14 @@ public abstract class PlusRecyclerView extends PlusDefaultFrameLayout {
                 }
             }
         });
+        mRecycler.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            if (mPageArrived) {
+                mPageArrived = false;
+                if (isLastItemVisible()) {
+                    requestLoadMore();
+                }
+            }
+        });
     }
 
     private boolean isLastItemVisible() {
@@ -50,7 +74,13 @@ public abstract class PlusRecyclerView extends PlusDefaultFrameLayout {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
+        if (mRecycler.getAdapter() != null) {
+            mRecycler.getAdapter().unregisterAdapterDataObserver(mPageObserver);
+        }
         mRecycler.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(mPageObserver);
+        }
     }
 
     public RecyclerView.Adapter getAdapter() {
