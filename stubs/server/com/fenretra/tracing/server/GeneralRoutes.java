@@ -151,22 +151,7 @@ final class GeneralRoutes {
             List<JSONObject> varieties = new ArrayList<>();
             if (code != null) {
                 s.find("stars", code, "star");
-                // type 1: a variety the star is in; 2: an episode the star was a guest on.
-                for (JSONObject variety : s.all("varieties")) {
-                    if (Store.list(variety, "_starIds").contains(code)) {
-                        varieties.add(ShowsRoutes.variety(s, variety, q.user).fluentPut("type", 1));
-                    }
-                }
-                for (JSONObject drama : s.all("dramas")) {
-                    if (Store.list(drama, "_guestStarIds").contains(code)) {
-                        JSONObject guest = ShowsRoutes.variety(s, s.find("varieties", drama.getString("varietyCode"), "variety"), q.user);
-                        for (String key : new String[]{"stage", "stageNum", "stageCode", "playUrls"}) {
-                            guest.put(key, drama.get(key));
-                        }
-                        guest.put("singlestageId", drama.getString("stageCode"));
-                        varieties.add(guest.fluentPut("type", 2));
-                    }
-                }
+                varieties = starVarieties(s, code, q.user);
             }
             JSONObject result = Store.page(varieties, q);
             result.put("starVarietyList", result.remove("list"));
@@ -235,18 +220,33 @@ final class GeneralRoutes {
         List<JSONObject> stars = new ArrayList<>();
         for (JSONObject star : s.all("stars")) {
             if (Store.contains(star.getString("name"), keyword)) {
-                List<JSONObject> varieties = new ArrayList<>();
-                for (JSONObject variety : s.all("varieties")) {
-                    if (Store.list(variety, "_starIds").contains(star.getString("id"))) {
-                        varieties.add(ShowsRoutes.variety(s, variety, viewer));
-                    }
-                }
                 JSONObject entry = Store.view(star);
-                entry.put("varietyList", varieties);
+                entry.put("varietyList", starVarieties(s, star.getString("id"), viewer));
                 stars.add(entry);
             }
         }
         return stars;
+    }
+
+    /** A star's shows: type 1, a variety the star is in; 2, an episode the star was a guest on. */
+    private static List<JSONObject> starVarieties(Store s, String code, JSONObject viewer) {
+        List<JSONObject> varieties = new ArrayList<>();
+        for (JSONObject variety : s.all("varieties")) {
+            if (Store.list(variety, "_starIds").contains(code)) {
+                varieties.add(ShowsRoutes.variety(s, variety, viewer).fluentPut("type", 1));
+            }
+        }
+        for (JSONObject drama : s.all("dramas")) {
+            if (Store.list(drama, "_guestStarIds").contains(code)) {
+                JSONObject guest = ShowsRoutes.variety(s, s.find("varieties", drama.getString("varietyCode"), "variety"), viewer);
+                for (String key : new String[]{"stage", "stageNum", "stageCode", "playUrls"}) {
+                    guest.put(key, drama.get(key));
+                }
+                guest.put("singlestageId", drama.getString("stageCode"));
+                varieties.add(guest.fluentPut("type", 2));
+            }
+        }
+        return varieties;
     }
 
     /**

@@ -725,13 +725,17 @@ final class LiveRoutes {
     }
 
     /** The rooms the user owns or has joined, but for those taken off the list. */
+    /** The chat rooms the user is in, own rooms first (as getMyLiveList sends live rooms). */
     private static List<JSONObject> mineChats(Store s, JSONObject user) {
         List<JSONObject> chats = new ArrayList<>();
+        List<JSONObject> visited = new ArrayList<>();
         for (JSONObject room : s.all("chatRooms")) {
             if (camps(room).containsKey(user.getString("id")) && !Store.marked(user, "_chatsRemoved", room.getString("roomId"))) {
-                chats.add(chat(s, room, user));
+                JSONObject chat = chat(s, room, user);
+                (MINE.equals(chat.getString("isMy")) ? chats : visited).add(chat);
             }
         }
+        chats.addAll(visited);
         return chats;
     }
 

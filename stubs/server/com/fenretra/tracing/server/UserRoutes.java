@@ -341,9 +341,10 @@ final class UserRoutes {
         });
         routes.put("/zz-api/user/getUserRecord", q -> {
             JSONObject user = s.requireUser(q);
+            // Counts what Mine's Collected page (getCollection) lists: the collected topics.
             int collected = 0;
             for (Object key : Store.list(user, "_collects")) {
-                collected += String.valueOf(key).startsWith("article:") ? 1 : 0;
+                collected += String.valueOf(key).startsWith("topic:") ? 1 : 0;
             }
             JSONObject record = new JSONObject();
             record.put("collections", collected);

@@ -10,11 +10,14 @@ import android.view.inputmethod.EditorInfo;
 
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
+import com.fenretra.tracing.presentation.bean.shows.Variety;
 import com.fenretra.tracing.presentation.utils.ConfigManager;
 import com.fenretra.tracing.ui.shows.StarVarietyListActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -61,7 +64,11 @@ public class SearchActivityTest {
         assertEquals("Sing Along", activity.mVarietyList.get(0).getName());
         assertTrue(activity.mVarietyList.get(0).getDramaList().size() > 0);
         assertEquals("Mia Song", activity.mStarVarietyList.get(0).getName());
-        assertEquals(2, activity.mStarVarietyList.get(0).getVarietyList().size());
+        List<Integer> types = new ArrayList<>(); // 1 a show she is in, else an episode she was a guest on
+        for (Variety variety : activity.mStarVarietyList.get(0).getVarietyList()) {
+            types.add(variety.getType());
+        }
+        assertEquals(Arrays.asList(1, 1, 2), types);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tabGroupTopicSort).getVisibility());
 
         activity.mInputText.setText("");

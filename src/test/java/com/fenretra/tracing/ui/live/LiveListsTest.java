@@ -4,6 +4,7 @@ import static com.fenretra.tracing.AppTests.click;
 import static com.fenretra.tracing.AppTests.inDialog;
 import static com.fenretra.tracing.AppTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
+import static com.fenretra.tracing.ui.live.LiveTests.find;
 import static com.fenretra.tracing.ui.live.LiveTests.menuItem;
 import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.page;
@@ -118,6 +119,11 @@ public class LiveListsTest {
 
         ((ViewPager) manager.findViewById(R.id.viewPager)).setCurrentItem(1);
         AppTests.waitUntil(() -> shows(manager, "Soup vs Salad") && shows(manager, "Harbour Choir vs Hill Choir"));
+        int[] own = new int[2];
+        int[] visited = new int[2];
+        find(manager, "Soup vs Salad").getLocationInWindow(own);
+        find(manager, "Harbour Choir vs Hill Choir").getLocationInWindow(visited);
+        assertTrue("the own chat room comes above the history", own[1] < visited[1]);
         click(menuItem(manager, "Soup vs Salad", "Edit"));
         ChatRoomCreateActivity edit = startedScreen(ChatRoomCreateActivity.class);
         ((EditText) edit.findViewById(R.id.inputNameRight)).setText("Bread");
