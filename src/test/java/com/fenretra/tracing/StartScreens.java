@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,10 +13,22 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenretra.tracing.common.widget.tab.TabRelativeLayoutGroup;
+import com.fenretra.tracing.presentation.bean.live.Chat;
+import com.fenretra.tracing.presentation.bean.live.Live;
 import com.fenretra.tracing.ui.general.MainActivity;
+import com.fenretra.tracing.ui.general.SearchActivity;
+import com.fenretra.tracing.ui.general.SplashActivity;
+import com.fenretra.tracing.ui.live.ChatRoomActivity;
+import com.fenretra.tracing.ui.live.ChatRoomCreateActivity;
+import com.fenretra.tracing.ui.live.LiveRoomActivity;
+import com.fenretra.tracing.ui.shows.VarietyDetailActivity;
+import com.fenretra.tracing.ui.shows.VarietyRankActivity;
+import com.fenretra.tracing.widget.video.LiveVideoView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start run of the README: `mvn -q test -Dtest=StartScreens` (surefire's default includes skip
@@ -73,16 +87,116 @@ public class StartScreens {
         for (int i = 0; i < TABS.length; i++) {
             tabs.getCustomChildViewList().get(i).performClick();
             settle(1500);
-            for (int close : new int[]{R.id.btnClose, R.id.btnClose2}) {
-                View guide = main.findViewById(close);
-                if (guide != null && guide.isShown()) {
-                    guide.performClick(); // a first visit's guide, closed as a user would
-                }
-            }
+            closeGuides(main);
             String name = (i + 1) + "-" + TABS[i];
             save(main, name);
             visitPages(main, name);
         }
+    }
+
+    /**
+     * The screens past the tabs, as Ben (who follows shows, has collected and owns rooms) reaches
+     * them: the timetable's followed show and reminder picker, Live's and Mine's own pages, a
+     * show's episodes, the rankings, a star found by search, a chat room and the side picker of
+     * another, a live room (as its owner and as a member) and the chat room form.
+     */
+    @Test
+    public void visitTheScreensPastTheTabs() throws Exception {
+        AppTests.login("13800000002", "secret2");
+        open(SplashActivity.class, new Intent()); // loads the server's settings (the share menus)
+        open(VarietyDetailActivity.class, new Intent().putExtra("id", "v2")).findViewById(R.id.btnFocus).performClick();
+        Activity show = open(VarietyDetailActivity.class, new Intent().putExtra("id", "v1"));
+        tap(show.findViewById(R.id.tabGroup), "Episodes");
+        settle(1500);
+        save(show, "6-show-episodes");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabRelativeLayoutGroup tabs = main.findViewById(R.id.tabGroup);
+        tabs.getCustomChildViewList().get(1).performClick();
+        settle(1500);
+        closeGuides(main);
+        save(main, "7-timetable");
+        tap(main.getWindow().getDecorView(), "Following");
+        settle(1500);
+        View reminder = main.findViewById(R.id.textFocusSettingSelected);
+        (reminder != null && reminder.isShown() ? reminder : main.findViewById(R.id.textNotification)).performClick();
+        settle(500);
+        save(ShadowDialog.getLatestDialog(), "8-reminder-time");
+        ShadowDialog.getLatestDialog().dismiss();
+        tabs.getCustomChildViewList().get(2).performClick();
+        settle(1500);
+        tap(main.getWindow().getDecorView(), "Mine");
+        settle(1500);
+        closeGuides(main);
+        save(main, "9-live-mine");
+        tap(main.getWindow().getDecorView(), "Chat");
+        settle(1500);
+        tap(main.getWindow().getDecorView(), "Keep the rule vs Drop the rule");
+        settle(500);
+        save(ShadowDialog.getLatestDialog(), "10-pick-a-side");
+        ShadowDialog.getLatestDialog().dismiss();
+        tabs.getCustomChildViewList().get(4).performClick();
+        settle(1500);
+        closeGuides(main);
+        save(main, "11-mine");
+
+        save(open(VarietyRankActivity.class, new Intent()), "12-rankings");
+        Activity search = open(SearchActivity.class, new Intent());
+        EditText input = search.findViewById(R.id.inputText);
+        input.setText("Mia");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(1500);
+        save(search, "13-search-star");
+        save(open(ChatRoomActivity.class, new Intent().putExtra("data", new Chat("C1"))), "14-chat-room");
+        save(open(LiveRoomActivity.class, new Intent().putExtra("data", new Live("L1"))), "15-live-room");
+        save(open(ChatRoomCreateActivity.class, new Intent()), "16-chat-room-create");
+        AppTests.login("13800000003", "secret3"); // Cara, in Ben's live room
+        Activity room = open(LiveRoomActivity.class, new Intent().putExtra("data", new Live("L1")));
+        ((LiveVideoView) room.findViewById(R.id.video)).startPlayLogic(); // as the owner's play reaches it
+        settle(1500);
+        save(room, "17-live-room-member");
+    }
+
+    private static Activity open(Class<? extends Activity> type, Intent intent) {
+        Activity activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        settle(1500);
+        closeGuides(activity);
+        return activity;
+    }
+
+    /** Closes a first visit's guides, as a user would. */
+    private static void closeGuides(Activity activity) {
+        for (boolean closed = true; closed; ) {
+            closed = false;
+            for (int close : new int[]{R.id.btnClose, R.id.btnClose2, R.id.guideNext}) {
+                View guide = activity.findViewById(close);
+                if (guide != null && guide.isShown()) {
+                    guide.performClick();
+                    settle(300);
+                    closed = true;
+                }
+            }
+        }
+    }
+
+    /** Clicks the shown text under root, or the clickable view that holds it. */
+    private static boolean tap(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            View view = root;
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Taps the later tabs of the shown tab's own strip (Home, Live), then its first tab again. */
@@ -121,7 +235,14 @@ public class StartScreens {
     }
 
     private static void save(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        save(activity.getWindow().getDecorView(), name);
+    }
+
+    private static void save(Dialog dialog, String name) throws IOException {
+        save(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static void save(View root, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screens/" + name + ".png");
