@@ -59,6 +59,7 @@ final class GeneralRoutes {
             // episode stageCode, when one is given).
             String videoId = q.need("videoId");
             String stage = q.param("stageCode");
+            String shown = q.param("id");
             List<JSONObject> clips = new ArrayList<>();
             if (q.intParam("type", 1) == 2) {
                 clips = s.byIds("clips", Store.list(s.find("fancyGroups", videoId, "fan-clip group"), "_clipIds"));
@@ -72,7 +73,7 @@ final class GeneralRoutes {
             }
             int at = -1;
             for (int i = 0; i < clips.size(); i++) {
-                if (clips.get(i).getString("id").equals(q.param("id"))) {
+                if (clips.get(i).getString("id").equals(shown)) {
                     at = i;
                 }
             }

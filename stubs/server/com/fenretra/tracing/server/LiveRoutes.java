@@ -724,8 +724,10 @@ final class LiveRoutes {
         return varieties;
     }
 
-    /** The rooms the user owns or has joined, but for those taken off the list. */
-    /** The chat rooms the user is in, own rooms first (as getMyLiveList sends live rooms). */
+    /**
+     * The rooms the user owns or has joined, but for those taken off the list; own rooms first, as
+     * getMyLiveList sends live rooms.
+     */
     private static List<JSONObject> mineChats(Store s, JSONObject user) {
         List<JSONObject> chats = new ArrayList<>();
         List<JSONObject> visited = new ArrayList<>();
