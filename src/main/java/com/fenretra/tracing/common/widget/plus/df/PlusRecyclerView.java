@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
 
 /**
  * Plus frame whose content is a RecyclerView of its own. Scrolling to the last item asks the
@@ -16,6 +17,15 @@ public abstract class PlusRecyclerView extends PlusDefaultFrameLayout {
 
     /** Items came in and their layout is still to be checked for the last item. */
     private boolean mPageArrived;
+
+    private final ViewTreeObserver.OnGlobalLayoutListener mLayoutListener = () -> {
+        if (mPageArrived) {
+            mPageArrived = false;
+            if (isLastItemVisible()) {
+                requestLoadMore();
+            }
+        }
+    };
 
     private final RecyclerView.AdapterDataObserver mPageObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -50,14 +60,18 @@ public abstract class PlusRecyclerView extends PlusDefaultFrameLayout {
                 }
             }
         });
-        mRecycler.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (mPageArrived) {
-                mPageArrived = false;
-                if (isLastItemVisible()) {
-                    requestLoadMore();
-                }
-            }
-        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+        super.onDetachedFromWindow();
     }
 
     private boolean isLastItemVisible() {
