@@ -21,6 +21,7 @@ public abstract class TabViewBase<T extends View> extends LinearLayout implement
     private int mSelected;
     private OnSelectorChangedListener2<T> mListener;
     private ViewPager mViewPager;
+    private boolean mTurningPager;
 
     public TabViewBase(Context context) {
         super(context);
@@ -98,7 +99,12 @@ public abstract class TabViewBase<T extends View> extends LinearLayout implement
         mSelected = index;
         updateSelectedState();
         if (isUserClick && mViewPager != null) {
-            mViewPager.setCurrentItem(index);
+            mTurningPager = true;
+            try {
+                mViewPager.setCurrentItem(index);
+            } finally {
+                mTurningPager = false;
+            }
         }
         if (mListener != null) {
             mListener.OnSelectorChanged(index, mChildViews.get(index), isUserClick);
@@ -123,6 +129,9 @@ public abstract class TabViewBase<T extends View> extends LinearLayout implement
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                if (mTurningPager) {
+                    return;
+                }
                 setSelected(position, false);
             }
         });
