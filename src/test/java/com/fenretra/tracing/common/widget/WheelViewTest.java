@@ -84,5 +84,8 @@ public class WheelViewTest {
         rows.setCount(6);
         wheel.setCurrentItem(6);
         assertEquals(5, wheel.getCurrentItem());
+        // Fewer items than the current one: the wheel moves to the new last item.
+        rows.setCount(3);
+        assertEquals(2, wheel.getCurrentItem());
     }
 }

@@ -146,6 +146,9 @@ public class WheelView extends View {
             mFreeViews.clear();
             mItemHeight = 0;
         }
+        if (mCurrentItem > Math.max(0, getItemsCount() - 1)) {
+            changeCurrentItem(Math.max(0, getItemsCount() - 1));
+        }
         mScrollOffset = 0;
         requestLayout();
         invalidate();
@@ -376,7 +379,8 @@ public class WheelView extends View {
         if ((target > 0 && mCurrentItem == 0) || (target < 0 && mCurrentItem == getItemsCount() - 1)) {
             target = 0;
         }
-        int distance = Math.round(target - mScrollOffset);
+        int distance = (int) (target > 0 ? Math.ceil(target - mScrollOffset)
+                : target < 0 ? Math.floor(target - mScrollOffset) : Math.round(target - mScrollOffset));
         if (distance == 0) {
             finishScrolling();
             return;
@@ -413,8 +417,8 @@ public class WheelView extends View {
         doScroll(y - mLastScrollY);
         mLastScrollY = y;
         // A fling stops at the ends of the wheel.
-        if (!mJustifying && (mCurrentItem == 0 || mCurrentItem == getItemsCount() - 1)
-                && Math.abs(mScrollOffset) >= getItemHeight() / 2f) {
+        if (!mJustifying && ((mCurrentItem == 0 && mScrollOffset >= getItemHeight() / 2f)
+                || (mCurrentItem == getItemsCount() - 1 && mScrollOffset <= -getItemHeight() / 2f))) {
             mScroller.forceFinished(true);
         }
         ViewCompat.postInvalidateOnAnimation(this);
