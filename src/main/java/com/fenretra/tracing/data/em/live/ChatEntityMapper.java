@@ -23,9 +23,8 @@ public class ChatEntityMapper extends MapperImpl<ChatEntity, ChatModel> {
         ChatModel chatModel = new ChatModel();
 
         chatModel.setId(noEmpty(entity.getId(), entity.getIdSupport()));
-        // The active count is the absolute difference of the two counts, so 12 and 5 give 7, and 5
-        // and 12 also give 7.
-        chatModel.setActiveNum(Math.abs(entity.getActiveNum() - entity.getActiveNumSupport()));
+        // The active count is the primary count, falling back to the support count when it is zero.
+        chatModel.setActiveNum(entity.getActiveNum() != 0 ? entity.getActiveNum() : entity.getActiveNumSupport());
         chatModel.setAuthorId(entity.getAuthorId());
         chatModel.setAuthorName(noEmpty(entity.getAuthorName(),
                 entity.getAuthorNameSupport(), entity.getAuthorNameSupport2()));
