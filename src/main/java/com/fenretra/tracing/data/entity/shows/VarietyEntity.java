@@ -178,7 +178,7 @@ public class VarietyEntity extends EventEntity {
     @JSONField(name = "stageId")
     private String videoId;
 
-    @JSONField(name = "starName")
+    @JSONField(name = "starName", serialize = false, deserialize = false)
     private String star;
 
     /**
@@ -345,7 +345,7 @@ public class VarietyEntity extends EventEntity {
     }
 
     public String getStarNameListString() {
-        return starNameListString;
+        return starNameListString != null ? starNameListString : star;
     }
 
     public void setStarNameListString(String starNameListString) {
@@ -449,7 +449,7 @@ public class VarietyEntity extends EventEntity {
     }
 
     public String getStar() {
-        return star;
+        return star != null ? star : starNameListString;
     }
 
     public void setStar(String star) {
