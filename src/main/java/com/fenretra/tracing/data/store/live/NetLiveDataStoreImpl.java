@@ -89,7 +89,7 @@ class NetLiveDataStoreImpl extends NetDataStoreImpl<ILiveNet> implements ILiveDa
   }
 
   public Observable<ChatListEntity> hotLive(Listable listable) {
-    return hotLive(listable);
+    return getService().openingChat(listable);
   }
 
   @Override
