@@ -89,7 +89,8 @@ public class UserControl extends SharePreferencePlus {
     }
 
     public PlatformTarget getPlatform() {
-        return PlatformTarget.valueOf(getStringValue(ITEM_USER_PLATFORM, ""));
+        String platform = getStringValue(ITEM_USER_PLATFORM, "");
+        return FieldUtils.isEmpty(platform) ? null : PlatformTarget.valueOf(platform);
     }
 
     public void setPlatform(PlatformTarget platform) {
