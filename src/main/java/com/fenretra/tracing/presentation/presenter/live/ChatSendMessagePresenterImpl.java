@@ -52,6 +52,8 @@ public class ChatSendMessagePresenterImpl extends SimpleLoadingPresenterImpl<Cha
                 super.onError(e);
                 getView().onSendTextMessageError(ce.getMessageId());
             }
+        } else {
+            super.onError(e);
         }
     }
 }
