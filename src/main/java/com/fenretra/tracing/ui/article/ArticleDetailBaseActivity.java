@@ -96,8 +96,9 @@ public abstract class ArticleDetailBaseActivity extends ParentEventActivity<Arti
             setEventObject(bean);
         }
         if (null != getIntent().getData()) {
-            id = getIntent().getData().getQueryParameter("id");
-            if (!FieldUtils.isEmpty(id)) {
+            String uriId = getIntent().getData().getQueryParameter("id");
+            if (!FieldUtils.isEmpty(uriId)) {
+                id = uriId;
                 if (getEventObject() == null) {
                     setEventObject(new Article());
                 }
@@ -404,8 +405,8 @@ public abstract class ArticleDetailBaseActivity extends ParentEventActivity<Arti
             scrollToCommentDelay();
             comment();
         } else {
-            PageCache.getOffset(getEventId()).observeOn(AndroidSchedulers.mainThread())
-                    .delay(300, TimeUnit.MILLISECONDS)
+            PageCache.getOffset(getEventId()).delay(300, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(integer -> {
                         // Positive means a pixel distance to scroll and -1 means scroll to
                         // comments. Zero and other negative values leave the list at the top.
