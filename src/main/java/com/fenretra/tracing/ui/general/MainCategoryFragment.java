@@ -312,7 +312,7 @@ public class MainCategoryFragment extends ParentFragment implements
             mListable.setYearId(category3.getTypeId());
             mListable.setLineId(category4.getTypeId());
 
-            // Reloads the current page with the new filters. The grid is not cleared here; onGet
+            // Reloads from the first page with the new filters. The grid is not cleared here; onGet
             // replaces its contents.
             mListPresenter.initialize((CategoryListable) mListable.get());
         } catch (Exception e) {
