@@ -87,7 +87,7 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
                 "android.view.LayoutInflater:android.view.ViewGroup:android.os.Bundle",
                 "inflater:container:savedInstanceState", "", "android.view.View"), 106);
         Factory headerFactory = new Factory("MainHomeChildFragment1.java", ItemAdapter.HeaderHolder.class);
-        ajc$tjp_1 = headerFactory.makeJP("method-execution",
+        ajc$tjp_1 = headerFactory.makeSJP("method-execution",
                 headerFactory.makeMethodSig("1", "startRankList",
                 "com.fenretra.tracing.ui.general.MainHomeChildFragment1$ItemAdapter$HeaderHolder", "", "", "",
                 "void"), 302);
@@ -128,8 +128,6 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
     @Override
     public void onDisplay() {
         super.onDisplay();
-        // From this call on, the @Subscribe handlers in this class no longer receive bus events.
-        RxBus.get().unregister(this);
     }
 
     /**
@@ -280,6 +278,13 @@ public class MainHomeChildFragment1 extends ParentFragment implements IArticleLi
         super.onDestroyView();
         // Releases the bindings made in onCreateView_aroundBody0.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        // From this call on, the @Subscribe handlers in this class no longer receive bus events.
+        RxBus.get().unregister(this);
+        super.onDestroy();
     }
 
     // Rethrows any throwable without declaring it
