@@ -153,6 +153,7 @@ public class MainTimelineFragment extends ParentFragment {
                 mViewPager.setCurrentItem(position);
             }
         });
+        mTabList.clear();
         mTabList.add(new MainHomeTab(getString(R.string.variety_timeline_content)));
         mTabList.add(new MainHomeTab(getString(R.string.variety_timeline_focus)));
         mTabAdapter.insertRange(mTabList, false);
