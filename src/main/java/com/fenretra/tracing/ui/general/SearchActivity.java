@@ -605,10 +605,12 @@ public class SearchActivity extends SearchBaseActivity implements ISearchListVie
             public void onBinding(int position, Article article) {
 
                 super.onBinding(position, article);
-                // Articles without covers keep whatever image the view already holds.
+                // Articles without covers show no image, so a recycled row drops the previous cover.
                 if(!FieldUtils.isEmpty(article.getCoverUrlList())) {
 
                     ImageLoader.displayRoundSmall(getContext(), mImageRight, article.getCoverUrlList().get(0));
+                } else {
+                    mImageRight.setImageDrawable(null);
                 }
             }
         }
