@@ -405,7 +405,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
         // Other members see the name "name(camp)", so a changed camp must be pushed into the room
         // ext values.
         if (campChange) {
-            getChatManager().updateGroupChatInfo(onCreateRoomExtValue()).subscribe();
+            getChatManager().updateGroupChatInfo(onCreateRoomExtValue()).subscribe(r -> { }, Throwable::printStackTrace);
         }
 
         hideLoading();
