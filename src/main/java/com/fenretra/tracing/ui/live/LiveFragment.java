@@ -316,6 +316,9 @@ public class LiveFragment extends ParentLiveListFragment<LiveFragment.LiveAdapte
         if (!loggedIn && mLive != null) {
             mLeftPresenter.initialize(new String[]{mLive.getId()});
         }
+        if (getView() == null) {
+            return;
+        }
         // The refresh runs on both login and logout. A null Boolean would throw when unboxed
         // above.
         onPresenterRefresh();
