@@ -1408,7 +1408,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
                     if (liveUser.getStatus() == 1) {
                         liveUser.setStatus(6);
                         getAudioRoomAdapter().notifyItemChanged(position);
-                        AudioLiveManager.getInstance().unBannedSelf();
+                        AudioLiveManager.getInstance().bannedSelf();
                         mUserCurrentStatus = 6;
                     } else {
                         liveUser.setStatus(1);
