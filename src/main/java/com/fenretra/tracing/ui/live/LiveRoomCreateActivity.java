@@ -112,7 +112,7 @@ public class LiveRoomCreateActivity extends ParentActivity implements ILiveEditV
                 live.setName(editor.getName());
                 live.setVarietyId(editor.getVarietyId());
                 live.setVarietyName(mTextVariety.getText().toString());
-                live.setDramaId(mTextDrama.getText().toString());
+                live.setDramaId(editor.getDramaId());
                 live.setAuthorId(UserControl.getInstance().getUserId());
                 live.setAuthorName(UserControl.getInstance().getName());
                 live.setAuthorAvatar(UserControl.getInstance().getAvatar());
