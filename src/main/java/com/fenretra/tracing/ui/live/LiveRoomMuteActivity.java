@@ -68,11 +68,17 @@ public class LiveRoomMuteActivity extends ParentPlusRecyclerActivity {
         });
         mAdapterHelper.setOnSwipeMenuItemClickListener((closeable, adapterPosition, menuPosition, direction) -> {
 
-            // adapterPosition is captured at click time and used both to read the user and to
-            // delete the row. On error the menu closes and the row stays.
-            mChatManager.unMuteUser(mAdapter.getList().get(adapterPosition).getId())
+            // The user is read at click time, and its row is looked up again when the request
+            // completes. On error the menu closes and the row stays.
+            ChatUser user = mAdapter.getList().get(adapterPosition);
+            mChatManager.unMuteUser(user.getId())
                     .doOnError((Action1<Throwable>) e -> closeable.smoothCloseMenu())
-                    .subscribe(aBoolean -> mAdapter.delete(adapterPosition), Throwable::printStackTrace);
+                    .subscribe(aBoolean -> {
+                        int position = mAdapter.getList().indexOf(user);
+                        if (position >= 0) {
+                            mAdapter.delete(position);
+                        }
+                    }, Throwable::printStackTrace);
         });
         mAdapterHelper.attachToRecyclerView(mRecycler.getRecycler());
 
