@@ -52,6 +52,8 @@ public class LiveSearchActivity extends SearchBaseActivity {
         @Inject
         ChatSearchPresenterImpl mListPresenter;
 
+        private boolean mSearchPending;
+
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -87,11 +89,12 @@ public class LiveSearchActivity extends SearchBaseActivity {
         @Override
         public void onGet(ChatList list) {
             super.onGet(list);
-            // Only a non-empty result reports INDEX_CHAT (2) to the group fragment, so an empty
-            // chat result leaves the tab choice to the live list.
-            if (!FieldUtils.isEmpty(list.getItems())) {
+            // Only a non-empty first result of a search reports INDEX_CHAT (2) to the group
+            // fragment, so an empty chat result leaves the tab choice to the live list.
+            if (mSearchPending && !FieldUtils.isEmpty(list.getItems())) {
                 RxBus.get().post(TAG_SEARCHED, INDEX_CHAT);
             }
+            mSearchPending = false;
         }
 
         @Subscribe(
@@ -109,6 +112,7 @@ public class LiveSearchActivity extends SearchBaseActivity {
         public void onSearchAction(String data) {
             // The keyword is set before the fetch so the request carries it.
             getListable().setKeyWord(data);
+            mSearchPending = true;
             onPresenterGet();
         }
 
@@ -129,6 +133,8 @@ public class LiveSearchActivity extends SearchBaseActivity {
     public static class LiveSearchFragment extends ParentLiveListFragment<LiveItemAdapter, LiveSearchPresenterImpl> implements LiveGroupFragment.ILiveChild {
         @Inject
         LiveSearchPresenterImpl mListPresenter;
+
+        private boolean mSearchPending;
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -162,10 +168,11 @@ public class LiveSearchActivity extends SearchBaseActivity {
         @Override
         public void onGet(LiveList list) {
             super.onGet(list);
-            // Reports INDEX_LIVE (1) only when the live search returned items.
-            if (!FieldUtils.isEmpty(list.getItems())) {
+            // Reports INDEX_LIVE (1) only when the first result of a search returned items.
+            if (mSearchPending && !FieldUtils.isEmpty(list.getItems())) {
                 RxBus.get().post(TAG_SEARCHED, INDEX_LIVE);
             }
+            mSearchPending = false;
         }
 
         @Subscribe(
@@ -182,6 +189,7 @@ public class LiveSearchActivity extends SearchBaseActivity {
         )
         public void onSearchAction(String data) {
             getListable().setKeyWord(data);
+            mSearchPending = true;
             onPresenterGet();
         }
 

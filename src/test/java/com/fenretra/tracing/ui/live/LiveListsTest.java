@@ -152,4 +152,20 @@ public class LiveListsTest {
         AppTests.waitUntil(() -> shows(results, "Watching Sing Along together") && shows(results, "Harbour Choir vs Hill Choir"));
         assertFalse(shows(results, "Soup vs Salad"));
     }
+
+    @Test
+    public void refreshedSearchResultsKeepTheirTab() {
+        LiveSearchActivity search = launch(LiveSearchActivity.class);
+        EditText input = (EditText) search.findViewById(R.id.inputText);
+        input.setText("Watching");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        LiveSearchActivity.LiveSearchFragment lives = (LiveSearchActivity.LiveSearchFragment) search.mResultFragment.mFragments.get(0);
+        AppTests.waitUntil(() -> lives.getAdapter().getItemCount() == 1);
+        assertEquals(0, search.mResultFragment.mTabGroup.getSelected());
+
+        lives.getAdapter().clear();
+        lives.onPresenterRefresh();
+        AppTests.waitUntil(() -> lives.getAdapter().getItemCount() == 1);
+        assertEquals(0, search.mResultFragment.mTabGroup.getSelected());
+    }
 }
