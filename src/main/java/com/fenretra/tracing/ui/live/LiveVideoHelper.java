@@ -75,11 +75,13 @@ public abstract class LiveVideoHelper {
             getVideoPresenter().setView(new DramaVideoViewImpl() {
                 @Override
                 public void onGetDramaVideo(List<Video> videos) {
-                    // The last video in the list is the one emitted. An empty list emits nothing
-                    // here.
+                    // The last video in the list is the one emitted. An empty list reaches the
+                    // subscriber as an error.
                     if (!FieldUtils.isEmpty(videos)) {
                         subscriber.onNext(videos.get(videos.size() - 1));
                         subscriber.onCompleted();
+                    } else {
+                        subscriber.onError(new NullPointerException());
                     }
                 }
 
