@@ -145,15 +145,18 @@ public class MontageListActivity extends ParentActivity implements IMontageChang
         group.setDramaId(editor.getDramaId());
         int index = mAdapter.getList().indexOf(group);
 
-        // Nothing happens when the group is no longer listed. The index is read now and used after
-        // the delay.
+        // Nothing happens when the group is no longer listed. The index is read again after the
+        // delay, since the list may have changed meanwhile.
         if (index >= 0) {
             // Apply the new montages after a short delay on the main thread
             Observable.timer(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
-                        mAdapter.getList().get(index).setMontageList(montageList);
-                        mAdapter.change(index);
+                        int current = mAdapter.getList().indexOf(group);
+                        if (current >= 0) {
+                            mAdapter.getList().get(current).setMontageList(montageList);
+                            mAdapter.change(current);
+                        }
                     });
         }
     }
