@@ -694,22 +694,34 @@ public class MontageVideoDetailFragment extends ParentEventFragment<Montage> imp
                             share();
                             break;
                         case R.id.btnMoreDrama:
+                            if (getEventObject() == null) {
+                                break;
+                            }
                             // Kept in a field so onConfigurationChanged can dismiss it.
                             mDramaDialog = new DramaListDialog(getContext(), getEventObject().getVarietyId())
                                     .select(getDramaSelectedPosition());
                             mDramaDialog.show();
                             break;
                         case R.id.btnMoreFocus:
+                            if (getEventObject() == null) {
+                                break;
+                            }
                             // mFocusAdapter exists only when the focus section is visible, which
                             // is the only time this button can be reached.
                             mMontageDialog = new MontageListDialog(getContext(), mFocusAdapter.getList(), getEventObject().getId(), mMontageEditor.getType(), R.string.main_home_focus_g);
                             mMontageDialog.show();
                             break;
                         case R.id.btnMoreFeature:
+                            if (getEventObject() == null) {
+                                break;
+                            }
                             mMontageDialog = new MontageListDialog(getContext(), getEventObject().getFeatureList(), getEventObject().getId(), mMontageEditor.getType(), R.string.main_home_variety_feature);
                             mMontageDialog.show();
                             break;
                         case R.id.btnMoreRecommend:
+                            if (getEventObject() == null) {
+                                break;
+                            }
                             mMontageDialog = new MontageListDialog(getContext(), mRecommendAdapter.getList(), getEventObject().getId(), mMontageEditor.getType(), R.string.montage_more);
                             mMontageDialog.show();
                             break;

@@ -1,6 +1,7 @@
 package com.fenretra.tracing.ui.shows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.fenretra.tracing.AppTests.click;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,17 @@ public class MontageVideoDetailActivityTest {
         AppTests.waitUntil(() -> again.mBarrageList.size() == 3);
         Barrage sent = again.mBarrageList.get(2);
         assertEquals("Again!", sent.getContent());
+    }
+
+    @Test
+    public void theMoreButtonsWaitForTheClip() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MontageVideoDetailActivity.class)
+                .putExtra("id", "nope").putExtra("type", 1);
+        MontageVideoDetailActivity activity = AppTests.launch(MontageVideoDetailActivity.class, intent);
+        AppTests.waitUntil(() -> activity.findViewById(R.id.btnMoreFocus) != null);
+        click(activity.findViewById(R.id.btnMoreDrama));
+        click(activity.findViewById(R.id.btnMoreFocus));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MontageListDialog);
     }
 
     @Test
