@@ -152,12 +152,14 @@ public class VarietyDetailActivity extends ParentVideoActivity implements IVarie
         if (getIntent().hasExtra("type"))
             index = getIntent().getIntExtra("type", 0);
 
-        // A data URI overrides both the extras. If the URI has no "id" query parameter, id becomes
-        // null.
+        // A data URI overrides both the extras. If the URI has no "id" query parameter, id stays as
+        // it was.
         if (getIntent().getData() != null) {
             Uri uri = getIntent().getData();
 
-            id = uri.getQueryParameter("id");
+            String uriId = uri.getQueryParameter("id");
+            if (!FieldUtils.isEmpty(uriId))
+                id = uriId;
             // The "tag" parameter picks the starting tab. Missing or non-numeric values fall back
             // to 0.
             index = FieldUtils.parseInt(uri.getQueryParameter("tag"), 0);
@@ -372,6 +374,7 @@ public class VarietyDetailActivity extends ParentVideoActivity implements IVarie
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnFocus:
+                if (mVariety == null) break;
                 // Following requires login. The request asks for the opposite of the current flag.
                 // The local flag and count change only when onFocus is called. If login fails,
                 // only a sign-in analytics event is recorded.
@@ -419,6 +422,7 @@ public class VarietyDetailActivity extends ParentVideoActivity implements IVarie
 
     @Override
     public void share() {
+        if (mVariety == null) return;
         ShareGeneratorHelper.share(getContext(), this);
     }
 
