@@ -89,8 +89,10 @@ public class MineCollectionActivity extends ParentPlusRecyclerActivity implement
     public void onResume() {
         super.onResume();
         // Drops the topic remembered by onCollectionStatusChanged.
-        if (null != mTempTopic && null != mAdapter)
+        if (null != mTempTopic && null != mAdapter) {
             mAdapter.delete(mTempTopic);
+            mTempTopic = null;
+        }
     }
 
     @Override
