@@ -94,8 +94,10 @@ public class MineCollectionFragment extends ParentPlusRecyclerFragment
         super.onResume();
         // Acts only while this page is the one displayed.
         if(isDisplay()) {
-            if (null != mTempTopic && null != mAdapter)
+            if (null != mTempTopic && null != mAdapter) {
                 mAdapter.delete(mTempTopic);
+                mTempTopic = null;
+            }
 
             // Login is checked again on every resume, since it may have changed while away.
             onLoginChanged(UserControl.getInstance().isLogin());
@@ -122,6 +124,8 @@ public class MineCollectionFragment extends ParentPlusRecyclerFragment
     @Subscribe(tags = {@Tag("mine_plus_height_changed")},
             thread = EventThread.MAIN_THREAD)
     public void onPlusHeightChanged(Integer height) {
+        if (mEmptyView == null)
+            return;
         // The empty view fills the screen below the status bar and the header. Example: screen
         // 1920, status 60, height 600 gives 1260 px.
         mEmptyView.getLayoutParams().height = DeviceHelper.getScreenHeight()
@@ -162,8 +166,10 @@ public class MineCollectionFragment extends ParentPlusRecyclerFragment
     public void onRefreshableChanged(Boolean refreshable) {
         // Both conditions must hold, so a refreshable event cannot enable refresh while logged
         // out.
-        mRecycler.setRefreshEnabled(refreshable
-                && UserControl.getInstance().isLogin());
+        if (mRecycler != null) {
+            mRecycler.setRefreshEnabled(refreshable
+                    && UserControl.getInstance().isLogin());
+        }
     }
 
     @Subscribe(tags = {@Tag("topic_collection_changed")},
