@@ -36,6 +36,8 @@ import com.fenretra.tracing.widget.dialog.ShareDialog;
 import com.fenretra.tracing.widget.plus.PlusDefaultRecyclerView;
 import com.fenretra.tracing.widget.plus.PlusRecyclerPageList;
 
+import java.util.LinkedList;
+
 import javax.inject.Inject;
 
 /**
@@ -106,13 +108,16 @@ public class MineVarietyActivity extends ParentActivity implements IVarietyFocus
 
     /**
      * Adapter position of the item whose delete was last requested; -1 means none. ItemHolder sets
-     * it before sending the request, and onFocus reads it.
+     * it before sending the request, and onFocus resets it.
      */
     int mCurrDeletePosition = -1;
+    /** Items whose delete requests are pending, in request order; onFocus removes them. */
+    final LinkedList<Variety> mPendingDeletes = new LinkedList<>();
     @Override
     public void onFocus() {
-        if (mCurrDeletePosition >= 0) {
-            mAdapter.getList().remove(mCurrDeletePosition);
+        Variety item = mPendingDeletes.poll();
+        if (item != null && mAdapter.getList().remove(item)) {
+            mCurrDeletePosition = -1;
             mAdapter.notifyDataSetChanged();
             if (mAdapter.getItemCount() == 0) {
                 mRecycler.notifyEmpty();
@@ -228,6 +233,7 @@ public class MineVarietyActivity extends ParentActivity implements IVarietyFocus
                 // The position is stored before the request so that onFocus knows which row to
                 // drop. The request itself is keyed by the item id.
                 mCurrDeletePosition = getAdapterPosition();
+                mPendingDeletes.add(getItemObject());
                 mFocusPresenter.initialize(new SwitchEditor(false, getItemObject().getId()));
             }
         }
