@@ -177,6 +177,9 @@ public class MineVarietyFragment extends ParentPlusRecyclerFragment implements I
      */
     @Subscribe(tags = {@Tag(value = "mine_plus_height_changed")}, thread = EventThread.MAIN_THREAD)
     public void onPlusHeightChanged(Integer viewHeight) {
+        if (mEmptyView == null) {
+            return;
+        }
         ViewGroup.LayoutParams params = mEmptyView.getLayoutParams();
         // The empty view fills the screen left below the list view. For example, 1920 minus a 60
         // status bar minus a 600 list gives 1260.
@@ -221,7 +224,9 @@ public class MineVarietyFragment extends ParentPlusRecyclerFragment implements I
     @Subscribe(tags = {@Tag(value = "refreshable_changed")}, thread = EventThread.MAIN_THREAD)
     public void onRefreshableChanged(Boolean refreshable) {
         // Even with refreshable set to true, pull-to-refresh stays off while logged out.
-        mRecycler.setRefreshEnabled(refreshable && UserControl.getInstance().isLogin());
+        if (mRecycler != null) {
+            mRecycler.setRefreshEnabled(refreshable && UserControl.getInstance().isLogin());
+        }
     }
 
     /* 综艺列表 */
