@@ -36,6 +36,8 @@ import com.fenretra.tracing.widget.dialog.ShareDialog;
 import com.fenretra.tracing.widget.plus.PlusDefaultRecyclerView;
 import com.fenretra.tracing.widget.plus.PlusRecyclerPageList;
 
+import java.util.LinkedList;
+
 import javax.inject.Inject;
 
 /**
@@ -59,10 +61,12 @@ public class MineVarietyListActivity extends ParentActivity implements IVarietyF
     VarietyAdapter mAdapter;
 
     /**
-     * Position of the row whose delete was last pressed. A negative value means nothing is
-     * pending, and onFocus then does nothing.
+     * Position of the row to drop, looked up in onFocus from the oldest pending delete. A negative
+     * value means the row is not in the list, and onFocus then does nothing.
      */
     int mCurrDeletePosition = -1;
+
+    LinkedList<Variety> mPendingDeletes = new LinkedList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -168,11 +172,19 @@ public class MineVarietyListActivity extends ParentActivity implements IVarietyF
         }
     }
 
+    @Override
+    public void onError() {
+        super.onError();
+        // A failed unfollow keeps its row, so it leaves the queue of pending deletes.
+        mPendingDeletes.poll();
+    }
+
     /**
-     * Drops the row recorded by the last delete click.
+     * Drops the row of the oldest pending delete.
      */
     @Override
     public void onFocus() {
+        mCurrDeletePosition = mAdapter.getList().indexOf(mPendingDeletes.poll());
         if (mCurrDeletePosition < 0)
             return;
         // Removal is by position, followed by a full rebind rather than an item-level notify.
@@ -246,10 +258,8 @@ public class MineVarietyListActivity extends ParentActivity implements IVarietyF
 
             @OnClick(R.id.btnDelete)
             public void onViewClicked() {
-                // The position is stored before the request so onFocus knows which row to drop.
-                // getAdapterPosition may return NO_POSITION (-1), and onFocus skips negative
-                // values.
-                mCurrDeletePosition = getAdapterPosition();
+                // The item is queued before the request so onFocus knows which row to drop.
+                mPendingDeletes.add(getItemObject());
                 mFocusPresenter.initialize(new SwitchEditor(false, getItemObject().getId()));
             }
         }

@@ -100,4 +100,21 @@ public class MainMineFragmentTest {
         card.mShareDialog.findViewById(R.id.btnWechat).performClick();
         AppTests.waitUntil(card::isFinishing);
     }
+
+    @Test
+    public void twoShowsUnfollowedInQuickSuccessionBothLeaveTheList() {
+        MineVarietyListActivity shows = AppTests.launch(MineVarietyListActivity.class);
+        View root = shows.getWindow().getDecorView();
+        AppTests.waitUntil(() -> rows(root, R.id.recycler) == 2);
+        shows.findViewById(R.id.menuMore).performClick();
+        shadowOf(shows.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.textEditor).performClick();
+        AppTests.waitUntil(() -> true);
+
+        android.support.v7.widget.RecyclerView list = ((PlusDefaultRecyclerView) shows.findViewById(R.id.recycler)).getRecycler();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        // The second tap comes before the first answer; ButterKnife's one-tap-a-frame guard is let through.
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnDelete).performClick();
+        AppTests.waitUntil(() -> rows(root, R.id.recycler) == 0);
+    }
 }
