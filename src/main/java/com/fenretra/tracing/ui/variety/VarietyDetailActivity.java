@@ -365,6 +365,9 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
 
     @Override
     public void share() {
+        if(mVariety == null){
+            return;
+        }
         ShareGeneratorHelper.share(getContext(), this);
     }
 
@@ -380,6 +383,9 @@ public class VarietyDetailActivity extends ParentActivity implements IVarietyDet
                 share();
                 break;
             case R.id.btnFocus:
+                if(mVariety == null){
+                    break;
+                }
                 // Sends the opposite of the current focus state. mVariety itself changes only in
                 // onFocus. Without a logged-in user, only the sign-in analytics event is recorded.
                 this.doOnLogin(user -> mFocusPresenter.initialize(new SwitchEditor(!mVariety.isFocus(), mVariety.getId())),
