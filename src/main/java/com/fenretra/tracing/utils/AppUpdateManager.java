@@ -59,7 +59,7 @@ public class AppUpdateManager {
     }
 
     final String getDownloadDirectory() {
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdir();
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + DOWNLOAD_DIRECTION).mkdirs();
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + DOWNLOAD_DIRECTION;
     }
 
@@ -138,6 +138,8 @@ public class AppUpdateManager {
 
                                         try {
                                             in = response.body().byteStream();
+                                            if (!response.isSuccessful())
+                                                throw new IOException("HTTP " + response.code());
                                             long len_total = response.body().contentLength();
 
                                             long len_size = 0;
