@@ -64,7 +64,10 @@ public class LoginChecker {
                         user.setName(UserControl.getInstance().getName());
                         return Observable.just(user);
                     } else {
-                        return Observable.error((Throwable)new NullPointerException());
+                        // The login screen opens: the caller hears it now, and the check goes on
+                        // with the login's result.
+                        onError.call(new NullPointerException());
+                        return Observable.<User>empty();
                     }
                 })
                 .subscribe(onNext, onError);

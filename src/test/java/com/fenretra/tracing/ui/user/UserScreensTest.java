@@ -67,6 +67,19 @@ public class UserScreensTest {
     }
 
     @Test
+    public void aGatedActionThatCountsTheSignInStillRunsOnceLoggedIn() {
+        MainActivity main = AppTests.openTab(MainActivity.INDEX_MINE);
+        AppTests.click(main.findViewById(R.id.textName));
+
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        Activity screen = logIn(login.intent, AppTests.MOBILE, AppTests.PASSWORD);
+        AppTests.waitUntil(screen::isFinishing);
+        shadowOf(main).receiveResult(login.intent, shadowOf(screen).getResultCode(), null);
+        assertEquals(UpdateInfoActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void loginWaitsForBothFieldsAndShowsAWrongPassword() {
         LoginActivity screen = AppTests.launch(LoginActivity.class);
         type(screen, R.id.inputAccount, AppTests.MOBILE);
