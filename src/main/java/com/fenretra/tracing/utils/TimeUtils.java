@@ -47,9 +47,16 @@ public class TimeUtils {
         try{
             Calendar now=Calendar.getInstance();
             int nowYear=now.get(Calendar.YEAR);
+            int nowMonth=now.get(Calendar.MONTH);
+            int nowDay=now.get(Calendar.DAY_OF_MONTH);
             now.setTime(format.parse(birhday));
             int birYear=now.get(Calendar.YEAR);
-            return Math.abs(birYear-nowYear);
+            int age=Math.abs(birYear-nowYear);
+            if(birYear<nowYear && (now.get(Calendar.MONTH)>nowMonth
+                    || (now.get(Calendar.MONTH)==nowMonth && now.get(Calendar.DAY_OF_MONTH)>nowDay))){
+                age--;
+            }
+            return age;
         }catch (Exception z){
             z.printStackTrace();
         }
