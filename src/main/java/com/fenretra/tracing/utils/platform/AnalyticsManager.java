@@ -36,6 +36,7 @@ public class AnalyticsManager {
     private static AnalyticsManager manager;
     private int mEventMainTabLastPosition = 0;
     private long mEventMainTabLastMilliSecond = 0;
+    private String mEventMainTabLastExposure = "";
     private String mEventSignInEntryPage = "";
     private long mEventArticleDisplayTime = 0;
     private String mEventArticleReferrer = "";
@@ -258,16 +259,20 @@ public class AnalyticsManager {
         onEvent(EventId.TAB, params);
 
         // Duration is added only after the tabExposure event is sent, so that event never carries
-        // it. onEvent copies the map at call time. The tabExit event reuses the same map, so it
-        // carries the tab name and exposure type of the tab just selected. For example, a previous
+        // it. onEvent copies the map at call time. The tabExit event uses its own map, carrying
+        // the tab name and exposure type of the previous tab. For example, a previous
         // call at 10,000 ms and this call at 13,500 ms give an exposureDuration of 3,500.
         if (mEventMainTabLastMilliSecond != 0) {
-            params.put(EventKey.COMMON_EXPOSURE_DURATION, System.currentTimeMillis() - mEventMainTabLastMilliSecond);
-            onEvent(EventId.TAB_EXIT, params);
+            Map<String, Object> exitParams = new HashMap<>();
+            exitParams.put(EventKey.TAB_NAME, EventValue.TABS[mEventMainTabLastPosition]);
+            exitParams.put(EventKey.COMMON_EXPOSURE_TYPE, mEventMainTabLastExposure);
+            exitParams.put(EventKey.COMMON_EXPOSURE_DURATION, System.currentTimeMillis() - mEventMainTabLastMilliSecond);
+            onEvent(EventId.TAB_EXIT, exitParams);
         }
         // Position and time are updated only after both events are sent, so the comparisons above
         // always use the previous call's values.
         mEventMainTabLastPosition = positionParam;
+        mEventMainTabLastExposure = userClick;
         mEventMainTabLastMilliSecond = System.currentTimeMillis();
     }
 
