@@ -187,7 +187,7 @@ public class AudioLiveManager {
 
                     @Override
                     public void onException(Throwable throwable) {
-                        subscriber.onNext(true);
+                        subscriber.onNext(false);
                         subscriber.onError(throwable);
                     }
                 });
