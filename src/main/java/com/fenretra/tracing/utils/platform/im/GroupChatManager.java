@@ -515,7 +515,10 @@ public class GroupChatManager {
                 message.setType(5);
                 ChatRoomNotificationAttachment notification = (ChatRoomNotificationAttachment) roomMessage.getAttachment();
                 message.setLevel(toLevel(notification));
-                message.setSenderNick(notification.getTargetNicks().get(0));
+                List<String> targetNicks = notification.getTargetNicks();
+                if (targetNicks != null && !targetNicks.isEmpty()) {
+                    message.setSenderNick(targetNicks.get(0));
+                }
                 break;
             default:
                 message.setType(100);
