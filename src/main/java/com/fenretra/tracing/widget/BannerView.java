@@ -252,6 +252,7 @@ public class BannerView extends FrameLayout {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bitmap -> {
                             image.setImageBitmap(bitmap);
+                        }, throwable -> {
                         });
             } else {
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
