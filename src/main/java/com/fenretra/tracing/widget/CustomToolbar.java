@@ -134,7 +134,7 @@ public class CustomToolbar extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         // Items are placed from the right edge leftward. For example, right 1080, margin 24 and
         // widths 100 and 80 give the first item 956–1056 and the second 852–932.
-        int lastRight = right - mMenuMargin;
+        int lastRight = right - left - mMenuMargin;
         for (int i = 0; i < mMenuList.size(); i++) {
             CustomMenuItem child = mMenuList.get(i);
             if (child.getVisibility() == GONE) {
