@@ -48,7 +48,7 @@ public class LiveMessageAnimatorView extends View {
         // Only one tick chain exists at a time. The chain clears this field once the list empties,
         // so a later call starts a new one.
         if(mAnimatorSubscription == null) {
-            mAnimatorSubscription = Observable.interval(50L, TimeUnit.MILLISECONDS)
+            mAnimatorSubscription = Observable.interval(50L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .map(tick -> {
                         for(int i = 0; i < animatorItems.size(); i++) {
                             int i1 = animatorItems.get(i);
