@@ -57,10 +57,11 @@ public class UiHelper {
      * visibilities. A dialog that is already showing is skipped.
      */
     public synchronized void showLoadingDialog(int loadingType) {
-        // getLoadingDialog runs on the calling thread, so the first call inflates the layout
+        // getLoadingDialog runs on the main thread, so the first call inflates the layout
         // there.
-        Observable.just(getLoadingDialog())
+        Observable.just(loadingType)
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(type -> getLoadingDialog())
                 .filter(dialog -> !dialog.isShowing())
                 .map(dialog -> {
                     switch (loadingType) {
@@ -84,8 +85,9 @@ public class UiHelper {
     }
 
     public synchronized void dismissLoadingDialog() {
-        Observable.just(getLoadingDialog())
+        Observable.just(this)
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(helper -> getLoadingDialog())
                 .subscribe(Dialog::dismiss, Throwable::printStackTrace);
     }
 
