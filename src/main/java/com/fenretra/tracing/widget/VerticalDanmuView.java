@@ -171,7 +171,9 @@ public class VerticalDanmuView extends FrameLayout
                             TextUtils.TruncateAt.END).toString());
                     return barrage;
                 })
-                .subscribe(barrage -> start(),
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(barrages -> start(),
                         Throwable::printStackTrace));
     }
 
