@@ -250,6 +250,7 @@ public class BirthdaySelectDialog extends BottomSheetDialog {
 		if (mYearAdapter.getItem(year) == getCurrentYear() &&
 				mMonthAdapter.getItem(month) == getCurrentMonth()) {
 			mDayAdapter.setMonthType(DayAdapter.MONTH_TYPE_CURRENT_DAY, getCurrentDay());
+			if (day > mDayAdapter.getItemsCount()-1) mWheelDay.setCurrentItem(mDayAdapter.getItemsCount()-1);
 			return;
 		}
 
