@@ -232,7 +232,9 @@ public class UpdateInfoActivity extends ParentActivity implements IImageUploadVi
                 dialog1.setOnConfirmListener((province, city, district) -> {
                     UserInfoEditor editor = new UserInfoEditor();
                     // Joined with single spaces so that the split above can read it back.
-                    editor.setRegion(province.getName() + " " + city.getName() + " " + district.getName());
+                    // A city with no districts gives two parts.
+                    editor.setRegion(province.getName() + " " + city.getName()
+                            + (district == null ? "" : " " + district.getName()));
                     mInfoUpdatePresenter.initialize(editor);
                 });
                 dialog1.show();

@@ -108,7 +108,7 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                     return;
                 placeProvince = mProvinceAdapter.getList().get(index);
                 // A new province selects its first city. Its first district follows only if that
-                // city has children; otherwise the district wheel is left as it was.
+                // city has children; otherwise the district wheel is cleared and no district is selected.
                 mCityAdapter.change(placeProvince.getChild());
                 placeCity = mCityAdapter.getList().get(0);
                 wvCity.setCurrentItem(0);
@@ -117,6 +117,9 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                     mDistrictAdapter.change(placeCity.getChild());
                     placeDistrict = mDistrictAdapter.getList().get(0);
                     wvDistrict.setCurrentItem(0);
+                } else {
+                    mDistrictAdapter.change(new ArrayList<Place>());
+                    placeDistrict = null;
                 }
             }
         });
@@ -134,6 +137,9 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                     mDistrictAdapter.change(placeCity.getChild());
                     placeDistrict = mDistrictAdapter.getList().get(0);
                     wvDistrict.setCurrentItem(0);
+                } else {
+                    mDistrictAdapter.change(new ArrayList<Place>());
+                    placeDistrict = null;
                 }
             }
         });
@@ -201,7 +207,7 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                     if (FieldUtils.isEmpty(dialog.province) && FieldUtils.isEmpty(dialog.city) && FieldUtils.isEmpty(dialog.district)) {
                         dialog.placeProvince = dialog.mPlaceList.get(0);
                         dialog.placeCity = dialog.placeProvince.getChild().get(0);
-                        dialog.placeDistrict = dialog.placeCity.getChild().get(0);
+                        dialog.placeDistrict = FieldUtils.isEmpty(dialog.placeCity.getChild()) ? null : dialog.placeCity.getChild().get(0);
                         subscriber.onNext(new int[]{0, 0, 0});
                     } else {
                         // An empty name keeps the current placeProvince; a null result then falls
@@ -216,9 +222,11 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                         if (dialog.placeCity == null)
                             dialog.placeCity = dialog.placeProvince.getChild().get(0);
 
-                        if (!FieldUtils.isEmpty(dialog.district))
+                        if (FieldUtils.isEmpty(dialog.placeCity.getChild()))
+                            dialog.placeDistrict = null;
+                        else if (!FieldUtils.isEmpty(dialog.district))
                             dialog.placeDistrict = dialog.mPlaceUtils.getPlace(dialog.placeCity.getChild(), dialog.district);
-                        if (dialog.placeDistrict == null)
+                        if (dialog.placeDistrict == null && !FieldUtils.isEmpty(dialog.placeCity.getChild()))
                             dialog.placeDistrict = dialog.placeCity.getChild().get(0);
 
                         // Positions are looked up in the full tree so each wheel scrolls to the
@@ -242,7 +250,7 @@ public class PlaceSelectDialog extends BottomSheetDialog {
                     dialog.wvProvince.setCurrentItem(indexes[0]);
                     dialog.mCityAdapter.change(dialog.placeProvince.getChild());
                     dialog.wvCity.setCurrentItem(indexes[1]);
-                    dialog.mDistrictAdapter.change(dialog.placeCity.getChild());
+                    dialog.mDistrictAdapter.change(dialog.placeCity.getChild() != null ? dialog.placeCity.getChild() : new ArrayList<Place>());
                     dialog.wvDistrict.setCurrentItem(indexes[2]);
                     // Hiding the progress view is what lets confirm deliver the selection.
                     dialog.mProgressView.setVisibility(View.GONE);
