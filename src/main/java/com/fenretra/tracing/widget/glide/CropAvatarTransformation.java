@@ -117,11 +117,12 @@ public class CropAvatarTransformation implements Transformation<Bitmap> {
 	}
 
 	/**
-	 * The id holds only mWidth and mHeight. The Context constructors leave both at 0, so the
-	 * stroke setting is not part of the id.
+	 * The id holds mWidth, mHeight and the stroke setting. The Context constructors leave the
+	 * sizes at 0, so the stroke setting tells their variants apart.
 	 */
 	@Override public String getId() {
-		return "CropAvatarTransformation(width=" + mWidth + ", height=" + mHeight + ")";
+		return "CropAvatarTransformation(width=" + mWidth + ", height=" + mHeight
+				+ ", stroke=" + mShowStroke + ")";
 	}
 
 }
