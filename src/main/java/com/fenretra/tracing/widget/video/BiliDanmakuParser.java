@@ -31,6 +31,7 @@ public class BiliDanmakuParser extends BaseDanmakuParser {
                 if (values.length < 4) continue;
                 try {
                     BaseDanmaku item = mContext.mDanmakuFactory.createDanmaku(Integer.parseInt(values[1]), mContext);
+                    if (item == null) continue;
                     item.setTime((long) (Float.parseFloat(values[0]) * 1000));
                     item.textSize = Float.parseFloat(values[2]);
                     item.textColor = (int) (Long.parseLong(values[3]) | 0xFF000000L);
