@@ -15,13 +15,19 @@ public class OrientationUtils {
     private Activity mActivity;
     /** 0 portrait, 1 landscape. */
     private int mIsLand;
+    /** Whether the sensor may turn the screen; kept, though there is no sensor here. */
+    private boolean mEnable = true;
 
     public OrientationUtils(Activity activity, GSYBaseVideoPlayer player) {
         mActivity = activity;
     }
 
-    /** Whether the sensor may turn the screen: there is no sensor here. */
     public void setEnable(boolean enable) {
+        mEnable = enable;
+    }
+
+    public boolean isEnable() {
+        return mEnable;
     }
 
     public int getIsLand() {

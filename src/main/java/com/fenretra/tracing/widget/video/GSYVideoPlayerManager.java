@@ -34,6 +34,11 @@ public class GSYVideoPlayerManager {
     private static GSYBaseVideoPlayer mCurrentPlayer;
 
     /**
+     * Whether the current player's rotation helper was enabled when the screen was last paused.
+     */
+    private static Boolean mRotationEnabledBeforePause;
+
+    /**
      * View tag key under which each player's OrientationUtils is stored.
      */
     private static final int TAG_UTILS = R.id.back;
@@ -97,11 +102,13 @@ public class GSYVideoPlayerManager {
         }
 
         GSYVideoManager.onResume();
-        // Rotation is re-enabled from isRotateViewAuto, which the lock button clears, so a locked
-        // screen stays locked after resume.
-        if (mCurrentPlayer != null && mCurrentPlayer.getTag(TAG_UTILS) != null) {
+        // Rotation is restored to the state it had at pause, which the lock button clears, so a
+        // locked screen stays locked after resume.
+        if (mCurrentPlayer != null && mCurrentPlayer.getTag(TAG_UTILS) != null
+                && mRotationEnabledBeforePause != null) {
             OrientationUtils orientationUtils = (OrientationUtils) mCurrentPlayer.getTag(TAG_UTILS);
-            orientationUtils.setEnable(mCurrentPlayer.isRotateViewAuto());
+            orientationUtils.setEnable(mRotationEnabledBeforePause);
+            mRotationEnabledBeforePause = null;
         }
     }
 
@@ -117,6 +124,10 @@ public class GSYVideoPlayerManager {
             OrientationUtils orientationUtils = (OrientationUtils) mCurrentPlayer.getTag(TAG_UTILS);
             // Rotation is disabled while paused so the sensor cannot turn the screen in the
             // background.
+            // A second pause keeps the state saved by the first.
+            if (mRotationEnabledBeforePause == null) {
+                mRotationEnabledBeforePause = orientationUtils.isEnable();
+            }
             orientationUtils.setEnable(false);
         }
     }
@@ -514,8 +525,9 @@ public class GSYVideoPlayerManager {
         public void onClickResume(String url, Object... objects) {
             super.onClickResume(url, objects);
 
-            // Enables rotation whatever autoRotate holds.
-            setPlayerAutoRotation(player, true);
+            if (autoRotate) {
+                setPlayerAutoRotation(player, true);
+            }
             mCurrentPlayer = player;
         }
 
