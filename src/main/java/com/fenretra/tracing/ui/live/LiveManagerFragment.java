@@ -187,6 +187,9 @@ public class LiveManagerFragment extends LiveGroupFragment {
         @Subscribe(tags = {@Tag("login_changed")},
                 thread = EventThread.MAIN_THREAD)
         public void onLoginStatusChanged(Boolean isActive) {
+            if (getView() == null) {
+                return;
+            }
             onPresenterGet();
         }
 
@@ -334,6 +337,9 @@ public class LiveManagerFragment extends LiveGroupFragment {
         @Subscribe(tags = {@Tag("login_changed")},
                 thread = EventThread.MAIN_THREAD)
         public void onLoginStatusChanged(Boolean isActive) {
+            if (getView() == null) {
+                return;
+            }
             onPresenterGet();
         }
 
