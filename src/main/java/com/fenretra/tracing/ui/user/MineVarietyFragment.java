@@ -40,6 +40,8 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 
+import java.util.LinkedList;
+
 import javax.inject.Inject;
 
 /**
@@ -59,10 +61,12 @@ public class MineVarietyFragment extends ParentPlusRecyclerFragment implements I
 
     Listable mListable = new Listable();
     /**
-     * Adapter position of the item whose unfollow is pending, or -1 when none is. onFocus removes
-     * exactly this index, so it must be set before the focus request is sent.
+     * Adapter position of the row that onFocus removes, looked up from the oldest pending
+     * unfollow, or -1 when that item is no longer listed.
      */
     int mCurrDeletePosition = -1;
+    /** Items whose unfollow is pending, in request order; onFocus looks up the oldest one's row. */
+    LinkedList<Variety> mPendingDeletes = new LinkedList<>();
 
     public static MineVarietyFragment newInstance() {
         return new MineVarietyFragment();
@@ -158,9 +162,17 @@ public class MineVarietyFragment extends ParentPlusRecyclerFragment implements I
     }
 
     @Override
+    public void onError() {
+        super.onError();
+        // A failed unfollow keeps its row, so it leaves the queue of pending deletes.
+        mPendingDeletes.poll();
+    }
+
+    @Override
     public void onFocus() {
-        // Runs when an unfollow succeeds and drops the row stored at click time. Removing the last
-        // row switches the list to its empty view.
+        // Runs when an unfollow succeeds and drops the row of the oldest pending one. Removing the
+        // last row switches the list to its empty view.
+        mCurrDeletePosition = mAdapter.getList().indexOf(mPendingDeletes.poll());
         if (mCurrDeletePosition >= 0) {
             mAdapter.getList().remove(mCurrDeletePosition);
             mAdapter.notifyDataSetChanged();
@@ -282,9 +294,9 @@ public class MineVarietyFragment extends ParentPlusRecyclerFragment implements I
 
             @OnClick(R.id.btnDelete)
             public void onViewClicked() {
-                // The position is saved before the request so onFocus knows which row to remove.
+                // The item is queued before the request so onFocus knows which row to remove.
                 // The request sends false with this item's id.
-                mCurrDeletePosition = getAdapterPosition();
+                mPendingDeletes.add(getItemObject());
                 mFocusPresenter.initialize(new SwitchEditor[]{new SwitchEditor(false, getItemObject().getId())});
             }
         }
