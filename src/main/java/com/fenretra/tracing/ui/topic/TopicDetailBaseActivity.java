@@ -75,11 +75,11 @@ public abstract class TopicDetailBaseActivity extends ParentEventActivity<Topic>
         }
 
         if (getIntent().getData() != null) {
-            id = getIntent().getData().getQueryParameter("id");
+            String uriId = getIntent().getData().getQueryParameter("id");
 
-            // An empty query parameter leaves the event object as it was, but id itself has
-            // already been overwritten with that value.
-            if (!FieldUtils.isEmpty(id)) {
+            // An empty query parameter leaves both id and the event object as they were.
+            if (!FieldUtils.isEmpty(uriId)) {
+                id = uriId;
                 if (getEventObject() == null) {
                     setEventObject(new Topic());
                 }
