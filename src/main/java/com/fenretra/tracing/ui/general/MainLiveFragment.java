@@ -210,6 +210,7 @@ public class MainLiveFragment extends ParentFragment implements IRoomQuitView, G
             }
         };
         mRecyclerTab.setAdapter(mTabAdapter);
+        mTabList.clear();
         mTabList.add(new MainHomeTab(getString(R.string.live_tag1)));
         mTabList.add(new MainHomeTab(getString(R.string.live_tag2)));
         mTabList.add(new MainHomeTab(getString(R.string.live_tag3)));
