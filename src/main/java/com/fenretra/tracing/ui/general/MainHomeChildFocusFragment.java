@@ -319,14 +319,16 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
                 montageGroup.setDramaId(params.getDramaId());
                 int varietyIndex = mMontageGroupAdapter.getList().indexOf(montageGroup);
                 if (varietyIndex >= 0) {
-                    // 500 ms, the same as the refresh icon's rotation. The index is captured now
-                    // and read inside the callback, so the row at that position then is the one
-                    // updated.
+                    // 500 ms, the same as the refresh icon's rotation. The row is looked up again
+                    // after the delay, since the list may have changed meanwhile.
                     Observable.timer(500, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aLong -> {
-                                mMontageGroupAdapter.getList().get(varietyIndex).setMontageList(montageList);
-                                mMontageGroupAdapter.change(varietyIndex);
+                                int current = mMontageGroupAdapter.getList().indexOf(montageGroup);
+                                if (current >= 0) {
+                                    mMontageGroupAdapter.getList().get(current).setMontageList(montageList);
+                                    mMontageGroupAdapter.change(current);
+                                }
                             });
                 }
                 break;
@@ -339,8 +341,11 @@ public class MainHomeChildFocusFragment extends ParentFragment implements IBanne
                     Observable.timer(500, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aLong -> {
-                                mMontageFancyGroupAdapter.getList().get(fancyIndex).setMontageList(montageList);
-                                mMontageFancyGroupAdapter.change(fancyIndex);
+                                int current = mMontageFancyGroupAdapter.getList().indexOf(fancyGroup);
+                                if (current >= 0) {
+                                    mMontageFancyGroupAdapter.getList().get(current).setMontageList(montageList);
+                                    mMontageFancyGroupAdapter.change(current);
+                                }
                             });
                 }
                 break;
