@@ -138,6 +138,9 @@ public class MinePlayHistoryFragment extends ParentPlusRecyclerFragment implemen
 
     @Subscribe(tags = @Tag("mine_plus_height_changed"), thread = EventThread.MAIN_THREAD)
     public void onPlusHeightChanged(Integer height) {
+        if (mEmptyView == null) {
+            return;
+        }
         // The empty view fills the screen below the status bar and the header, for example 1920 -
         // 60 - 500 = 1360 px.
         mEmptyView.getLayoutParams().height = DeviceHelper.getScreenHeight() -
@@ -147,7 +150,9 @@ public class MinePlayHistoryFragment extends ParentPlusRecyclerFragment implemen
 
     @Subscribe(tags = @Tag("refreshable_changed"), thread = EventThread.MAIN_THREAD)
     public void onRefreshableChanged(Boolean refreshAble) {
-        mRecycler.setRefreshEnabled(refreshAble);
+        if (mRecycler != null) {
+            mRecycler.setRefreshEnabled(refreshAble);
+        }
     }
 
     class HistoryAdapter extends AdapterPlus<Drama> {
