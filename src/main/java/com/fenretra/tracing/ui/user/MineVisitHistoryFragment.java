@@ -95,6 +95,9 @@ public class MineVisitHistoryFragment extends ParentPlusRecyclerFragment impleme
 
     @Subscribe(tags = {@Tag("mine_plus_height_changed")}, thread = EventThread.MAIN_THREAD)
     public void onPlusHeightChanged(Integer height) {
+        if (mEmptyView == null) {
+            return;
+        }
         // Stretches the empty view over what remains below the status bar and the header. For
         // example, screen 1920, status bar 60 and height 500 give 1360 px.
         mEmptyView.getLayoutParams().height = DeviceHelper.getScreenHeight() - DeviceHelper.getStatusHeight() - height;
@@ -103,7 +106,9 @@ public class MineVisitHistoryFragment extends ParentPlusRecyclerFragment impleme
 
     @Subscribe(tags = {@Tag("refreshable_changed")}, thread = EventThread.MAIN_THREAD)
     public void onRefreshableChanged(Boolean enabled) {
-        mRecycler.setRefreshEnabled(enabled);
+        if (mRecycler != null) {
+            mRecycler.setRefreshEnabled(enabled);
+        }
     }
 
     @Override
