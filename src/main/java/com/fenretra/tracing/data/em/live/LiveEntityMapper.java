@@ -31,10 +31,9 @@ public class LiveEntityMapper extends MapperImpl<LiveEntity, LiveModel> {
 
         model.setId(noEmpty(entity.getId(), entity.getIdSupport()));
         model.setItemId(entity.getItemId());
-        // Both support counts are subtracted before the absolute value is taken. For example, 10 -
-        // 3 - 2 gives 5, and 2 - 5 - 1 gives 4.
-        model.setActiveNum(Math.abs(entity.getActiveNum() -
-                entity.getActiveNumSupport() - entity.getActiveNumSupport2()));
+        // The active count is the first nonzero of the primary count and its two support counts.
+        model.setActiveNum(entity.getActiveNum() != 0 ? entity.getActiveNum()
+                : entity.getActiveNumSupport() != 0 ? entity.getActiveNumSupport() : entity.getActiveNumSupport2());
         model.setAuthorId(entity.getAuthorId());
         model.setAuthorName(noEmpty(entity.getAuthorName(), entity.getAuthorNameSupport(),
                 entity.getAuthorNameSupport2(), entity.getAuthorNameSupport3()));
