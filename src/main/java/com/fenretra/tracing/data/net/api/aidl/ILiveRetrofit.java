@@ -352,15 +352,15 @@ public interface ILiveRetrofit {
     /**
      * 创建综艺弹幕
      *
-     * @param varietyId
      * @param room1
      * @param room2
+     * @param varietyId
      */
     @FormUrlEncoded
     @POST("/zz-api/bibi/addRoom")
-    Observable<ResponseEntity> createChat(@Field("room1") String varietyId,
-                                          @Field("room2") String room1,
-                                          @Field("relativeVariety") String room2);
+    Observable<ResponseEntity> createChat(@Field("room1") String room1,
+                                          @Field("room2") String room2,
+                                          @Field("relativeVariety") String varietyId);
 
     /**
      * 修改综艺房间
