@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Panel of emoji keys (the Unicode emoticon faces) and a delete key, for a chat input. a(listener)
- * fills it and sends each tap to the listener.
+ * Panel of emoji keys (the Unicode emoticon faces) and a delete key, for a chat input.
+ * show(listener) fills it and sends each tap to the listener.
  */
 public class EmoticonPickerView extends FrameLayout {
 
@@ -43,7 +43,7 @@ public class EmoticonPickerView extends FrameLayout {
     /**
      * Shows the emoji keys and hands every tapped key to the listener.
      */
-    public void a(final IEmoticonSelectedListener listener) {
+    public void show(final IEmoticonSelectedListener listener) {
         final List<String> keys = new ArrayList<>();
         for (int face = FIRST_FACE; face <= LAST_FACE; face++) {
             keys.add(new String(Character.toChars(face)));

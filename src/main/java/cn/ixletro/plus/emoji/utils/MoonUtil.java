@@ -13,7 +13,7 @@ public class MoonUtil {
      * draws itself, so nothing is replaced; align is the vertical alignment an emoticon image
      * would take and is not needed for them.
      */
-    public static void a(Context context, TextView textView, String value, int align) {
+    public static void showText(Context context, TextView textView, String value, int align) {
         textView.setText(value == null ? "" : value);
     }
 }

@@ -1332,7 +1332,7 @@ public class ChatRoomActivity extends ParentChatRoomActivity<Chat, ChatRoomActiv
                 mTextMessage = (TextView) mLayoutContent.findViewById(R.id.text);
                 mTextMessage.setGravity(message.isFromUser() ? Gravity.RIGHT : Gravity.LEFT);
                 mTextVoiceDuration.setVisibility(View.GONE);
-                MoonUtil.a(getContext(), mTextMessage, message.getContent(), 0);
+                MoonUtil.showText(getContext(), mTextMessage, message.getContent(), 0);
             }
         }
 

@@ -1533,7 +1533,7 @@ public class LiveRoomActivity extends ParentChatRoomActivity<Live, LiveRoomActiv
             public void onBinding(int position, Message bean) {
                 mTextName.setSelected(bean.isFromUser());
                 mTextName.setText(LiveRoomActivity.this.getString(bean.isFromUser() ? R.string.live_message_user_format : R.string.live_message_format, bean.getUserName()));
-                MoonUtil.a(getContext(), mTextMessage, bean.getContent(), 0);
+                MoonUtil.showText(getContext(), mTextMessage, bean.getContent(), 0);
 
                 if (bean.isTip()) {
                     switch (bean.getTipType()) {

@@ -160,7 +160,7 @@ public abstract class ParentChatRoomActivity<L extends ILive, T extends AdapterP
             }
         });
 
-        mLayoutEmoji.a(new IEmoticonSelectedListener() {
+        mLayoutEmoji.show(new IEmoticonSelectedListener() {
             @Override
             public void onEmojiSelected(String s) {
                 // "/DEL" from the picker is sent to the editor as a backspace key press, so
