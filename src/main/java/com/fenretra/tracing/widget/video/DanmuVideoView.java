@@ -281,7 +281,7 @@ public class DanmuVideoView extends CustomVideoView {
 
                     int currentPosition = videoView.getCurrentPositionWhenPlaying();
 
-                    // Depending on getDanmakuView().a(), the position is either applied now or
+                    // Depending on getDanmakuView().isPrepared(), the position is either applied now or
                     // stored for the prepared() callback, which applies it and resets it to -1.
                     if (mHadPlay && videoView.getDanmakuView() != null && videoView.getDanmakuView().isPrepared()) {
                         resolveDanmakuSeek(videoView, currentPosition);
