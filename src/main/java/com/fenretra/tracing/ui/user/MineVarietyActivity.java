@@ -106,18 +106,12 @@ public class MineVarietyActivity extends ParentActivity implements IVarietyFocus
         mAdapter.insertRange(list.getItems(), false);
     }
 
-    /**
-     * Adapter position of the item whose delete was last requested; -1 means none. ItemHolder sets
-     * it before sending the request, and onFocus resets it.
-     */
-    int mCurrDeletePosition = -1;
     /** Items whose delete requests are pending, in request order; onFocus removes them. */
     final LinkedList<Variety> mPendingDeletes = new LinkedList<>();
     @Override
     public void onFocus() {
         Variety item = mPendingDeletes.poll();
         if (item != null && mAdapter.getList().remove(item)) {
-            mCurrDeletePosition = -1;
             mAdapter.notifyDataSetChanged();
             if (mAdapter.getItemCount() == 0) {
                 mRecycler.notifyEmpty();
@@ -230,9 +224,8 @@ public class MineVarietyActivity extends ParentActivity implements IVarietyFocus
 
             @OnClick(R.id.btnDelete)
             public void onViewClicked() {
-                // The position is stored before the request so that onFocus knows which row to
-                // drop. The request itself is keyed by the item id.
-                mCurrDeletePosition = getAdapterPosition();
+                // The item is queued before the request so that onFocus knows which row to drop.
+                // The request itself is keyed by the item id.
                 mPendingDeletes.add(getItemObject());
                 mFocusPresenter.initialize(new SwitchEditor(false, getItemObject().getId()));
             }

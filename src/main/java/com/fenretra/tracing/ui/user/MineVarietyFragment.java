@@ -60,11 +60,6 @@ public class MineVarietyFragment extends ParentPlusRecyclerFragment implements I
     VarietyAdapter mAdapter;
 
     Listable mListable = new Listable();
-    /**
-     * Adapter position of the row that onFocus removes, looked up from the oldest pending
-     * unfollow, or -1 when that item is no longer listed.
-     */
-    int mCurrDeletePosition = -1;
     /** Items whose unfollow is pending, in request order; onFocus looks up the oldest one's row. */
     LinkedList<Variety> mPendingDeletes = new LinkedList<>();
 
@@ -172,9 +167,9 @@ public class MineVarietyFragment extends ParentPlusRecyclerFragment implements I
     public void onFocus() {
         // Runs when an unfollow succeeds and drops the row of the oldest pending one. Removing the
         // last row switches the list to its empty view.
-        mCurrDeletePosition = mAdapter.getList().indexOf(mPendingDeletes.poll());
-        if (mCurrDeletePosition >= 0) {
-            mAdapter.getList().remove(mCurrDeletePosition);
+        int position = mAdapter.getList().indexOf(mPendingDeletes.poll());
+        if (position >= 0) {
+            mAdapter.getList().remove(position);
             mAdapter.notifyDataSetChanged();
             if (mAdapter.getItemCount() == 0) {
                 mRecycler.notifyEmpty();

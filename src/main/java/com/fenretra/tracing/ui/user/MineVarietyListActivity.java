@@ -60,12 +60,7 @@ public class MineVarietyListActivity extends ParentActivity implements IVarietyF
 
     VarietyAdapter mAdapter;
 
-    /**
-     * Position of the row to drop, looked up in onFocus from the oldest pending delete. A negative
-     * value means the row is not in the list, and onFocus then does nothing.
-     */
-    int mCurrDeletePosition = -1;
-
+    /** Items whose deletes are pending, in request order; onFocus drops the oldest one's row. */
     LinkedList<Variety> mPendingDeletes = new LinkedList<>();
 
     @Override
@@ -184,11 +179,12 @@ public class MineVarietyListActivity extends ParentActivity implements IVarietyF
      */
     @Override
     public void onFocus() {
-        mCurrDeletePosition = mAdapter.getList().indexOf(mPendingDeletes.poll());
-        if (mCurrDeletePosition < 0)
+        // A negative position means the row is no longer listed, and nothing is dropped.
+        int position = mAdapter.getList().indexOf(mPendingDeletes.poll());
+        if (position < 0)
             return;
         // Removal is by position, followed by a full rebind rather than an item-level notify.
-        mAdapter.getList().remove(mCurrDeletePosition);
+        mAdapter.getList().remove(position);
         mAdapter.notifyDataSetChanged();
         //空数据
         if (mAdapter.getItemCount() == 0) {
