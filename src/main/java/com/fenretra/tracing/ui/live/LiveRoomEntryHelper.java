@@ -30,8 +30,8 @@ public abstract class LiveRoomEntryHelper {
     private ILoadingView view;
 
     /**
-     * Set at the start of entryLive or entryChat and read by onEntry to choose between a Chat and
-     * a Live bean. The latest call wins.
+     * Set with mLiveSubscribe, when an entry request is sent, and read by onEntry to choose between
+     * a Chat and a Live bean for that subscriber.
      */
     private boolean isEntryChatRoom = false;
     /**
@@ -47,7 +47,6 @@ public abstract class LiveRoomEntryHelper {
     }
 
     public void entryLive(@NonNull Live live) {
-        isEntryChatRoom = false;
         mLoginChecker.doOnLogin(user -> Observable.just(live)
                 .map(live1 -> {
                     // A different room is still joined, so its listeners are asked to quit it by
@@ -67,6 +66,7 @@ public abstract class LiveRoomEntryHelper {
                             mLiveSubscribe.unsubscribe();
                         }
                         mLiveSubscribe = subscriber;
+                        isEntryChatRoom = false;
 
                         // 直播间页面是使用同一个presenter，如果第一次进入直播，创建view并绑定到presenter
                         if (null == getLiveEntryPresenter().getView()) {
@@ -86,7 +86,6 @@ public abstract class LiveRoomEntryHelper {
     }
 
     public void entryChat(@NonNull Chat chat) {
-        isEntryChatRoom = true;
         mLoginChecker.doOnLogin(user -> Observable.just(chat)
                 .map(chat1 -> {
                     if (null != GroupChatManager.getInstance().getJoinedLive()
@@ -125,6 +124,7 @@ public abstract class LiveRoomEntryHelper {
                             mLiveSubscribe.unsubscribe();
                         }
                         mLiveSubscribe = subscriber;
+                        isEntryChatRoom = true;
 
                         ChatEditor chatEditor = new ChatEditor();
                         chatEditor.setId(chat.getId());

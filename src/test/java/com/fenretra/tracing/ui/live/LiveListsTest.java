@@ -5,6 +5,7 @@ import static com.fenretra.tracing.AppTests.inDialog;
 import static com.fenretra.tracing.AppTests.launch;
 import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
 import static com.fenretra.tracing.ui.live.LiveTests.find;
+import static com.fenretra.tracing.ui.live.LiveTests.liveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.menuItem;
 import static com.fenretra.tracing.ui.live.LiveTests.openLiveTab;
 import static com.fenretra.tracing.ui.live.LiveTests.page;
@@ -28,11 +29,16 @@ import android.widget.TextView;
 import com.fenretra.tracing.AppTests;
 import com.fenretra.tracing.R;
 import com.fenretra.tracing.data.utils.UserControl;
+import com.fenretra.tracing.presentation.bean.live.HotLive;
 import com.fenretra.tracing.ui.general.MainActivity;
 import com.fenretra.tracing.ui.general.MainLiveFragment;
 import com.fenretra.tracing.ui.user.LoginActivity;
 import com.fenretra.tracing.widget.dialog.LiveCampSelectDialog;
 import com.fenretra.tracing.widget.dialog.MobileBindDialog;
+
+import java.util.List;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +46,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The Live tab's lists: browsing, the login gate, creating a room, managing and searching rooms. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +76,25 @@ public class LiveListsTest {
         assertEquals("Enter my room", ((TextView) live.findViewById(R.id.textCreate)).getText().toString());
         click(hot.findViewById(R.id.btnEntry));
         assertTrue(ShadowDialog.getLatestDialog() instanceof LiveCampSelectDialog);
+    }
+
+    @Test
+    public void aLiveRoomAnsweringWhileAChatAsksForACampStillOpens() {
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        MainActivity main = openLiveTab(MainLiveFragment.INDEX_LIVE);
+        LiveHotFragment hot = (LiveHotFragment) liveTab(main).getChildFragmentManager().getFragments().stream()
+                .filter(LiveHotFragment.class::isInstance).findFirst().get();
+        List<HotLive> rooms = ((LiveHotFragment.LiveAdapter) ReflectionHelpers.getField(hot, "mAdapter")).getList();
+        AppTests.waitUntil(() -> !rooms.isEmpty());
+        // The live room's entry is asked first; the chat's camp dialog opens before it answers.
+        for (String id : new String[]{"L1", "C2"}) {
+            int position = rooms.indexOf(rooms.stream().filter(room -> id.equals(room.getId())).findFirst().get());
+            ReflectionHelpers.callInstanceMethod(hot, "onCurrentChanged", ClassParameter.from(int.class, position));
+            ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+            hot.getView().findViewById(R.id.btnEntry).performClick();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LiveCampSelectDialog);
+        startedScreen(LiveRoomActivity.class);
     }
 
     @Test
