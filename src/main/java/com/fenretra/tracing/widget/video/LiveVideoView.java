@@ -132,8 +132,14 @@ public class LiveVideoView extends CustomVideoView implements VolumeChangeObserv
             mProgressBar.setOnSeekBarChangeListener(this);
         }
         if (mFullscreenButton != null) {
-            mFullscreenButton.setOnClickListener(v -> startWindowFullscreen(getContext(),
-                    true, true));
+            // In the fullscreen copy the same button takes the player back to normal size.
+            mFullscreenButton.setOnClickListener(v -> {
+                if (isIfCurrentIsFullscreen()) {
+                    backFull(getContext());
+                } else {
+                    startWindowFullscreen(getContext(), true, true);
+                }
+            });
         }
 
         // The UI state is re-applied because the freshly inflated views start with the layout's

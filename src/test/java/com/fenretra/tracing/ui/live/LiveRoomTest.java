@@ -7,6 +7,7 @@ import static com.fenretra.tracing.ui.live.LiveTests.clickRow;
 import static com.fenretra.tracing.ui.live.LiveTests.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +218,20 @@ public class LiveRoomTest {
         ben.as(() -> NIMClient.getService(ChatRoomService.class).sendMessage(
                 ChatRoomMessageBuilder.createChatRoomCustomMessage("L1", play), false));
         AppTests.waitUntil(video::isInPlayingState);
+    }
+
+    @Test
+    public void theFullscreenButtonOpensAndLeavesFullscreen() {
+        AppTests.login(AppTests.MOBILE, AppTests.PASSWORD);
+        LiveRoomActivity room = open("L1");
+        LiveVideoView video = (LiveVideoView) room.findViewById(R.id.video);
+        AppTests.waitUntil(() -> GroupChatManager.getInstance().isJoined(room.getLive()));
+        click(video.getFullscreenButton());
+        LiveVideoView full = (LiveVideoView) video.getCurrentPlayer();
+        assertTrue(full.isIfCurrentIsFullscreen());
+        click(full.getFullscreenButton());
+        assertSame(video, video.getCurrentPlayer());
+        assertFalse(full.isAttachedToWindow());
     }
 
     @Test
