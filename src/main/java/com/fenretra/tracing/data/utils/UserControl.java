@@ -11,6 +11,8 @@ import java.util.Arrays;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import okio.ByteString;
+
 @Singleton
 public class UserControl extends SharePreferencePlus {
 
@@ -133,8 +135,11 @@ public class UserControl extends SharePreferencePlus {
         return getStringValue(ITEM_PASSWORD_ENCRYPT, "");
     }
 
+    /**
+     * Keeps only the password's SHA-256 (hex), so the preferences never hold it in plain text.
+     */
     public void setPassword(String str) {
-        editStringValue(ITEM_PASSWORD, str);
+        editStringValue(ITEM_PASSWORD, ByteString.encodeUtf8(str).sha256().hex());
     }
 
     public String getEmail() {

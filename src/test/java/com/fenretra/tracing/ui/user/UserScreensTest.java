@@ -61,6 +61,7 @@ public class UserScreensTest {
         AppTests.waitUntil(screen::isFinishing);
         assertNull(ran[0]);
         assertEquals("Ann Lee", text(main, R.id.textName));
+        assertFalse(main.getSharedPreferences("user_info", 0).getAll().containsValue(AppTests.PASSWORD));
 
         shadowOf(main).receiveResult(login.intent, shadowOf(screen).getResultCode(), null);
         assertEquals("Ann Lee", ran[0]);
