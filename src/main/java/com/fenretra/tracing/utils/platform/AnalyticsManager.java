@@ -70,7 +70,7 @@ public class AnalyticsManager {
 
         // The SDK singleton must be created with a context before the later no-argument
         // sharedInstance() calls in this class can return it.
-        SensorsDataAPI.sharedInstance(getContext(), "http://collector.example:8006/sa?project=production&token=SENSORS_DATA_TOKEN", SensorsDataAPI.DebugMode.DEBUG_OFF);
+        SensorsDataAPI.sharedInstance(getContext(), "https://collector.example:8006/sa?project=production&token=SENSORS_DATA_TOKEN", SensorsDataAPI.DebugMode.DEBUG_OFF);
 
         // Each setup step has its own try block, so a failure in one step does not skip the
         // others.
